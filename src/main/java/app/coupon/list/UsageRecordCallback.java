@@ -1,0 +1,53 @@
+package app.coupon.list;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jalbevio.maya.callback.BaseCallBack;
+import com.jalbevio.maya.fragment.coupon_fragment.UsageRecordFragment;
+import com.jalbevio.maya.result.CouponResult;
+
+import app.adapter.listener.UsedCouponAdapter;
+
+public class UsageRecordCallback extends BaseCallBack<CouponResult> {
+    public final UsageRecordFragment fragment;
+
+    public UsageRecordCallback(UsageRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(CouponResult couponResult) {
+        super.onSuccess(couponResult);
+        // Any code other than 200 leaves the list untouched and only shows the empty view.
+        if (couponResult.getCode() == 200) {
+            if (couponResult.getResult().size() == 0) {
+                UsageRecordFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
+            }
+            UsageRecordFragment.getEmptyView(fragment).setVisibility(View.GONE);
+            // A page shorter than 10 items is taken as the last one, so scrolling stops loading
+            // more.
+            if (couponResult.getResult().size() < 10) {
+                UsageRecordFragment.setInitial(fragment, true);
+            }
+            // Appended, not replaced, so earlier records stay in the list.
+            UsageRecordFragment.getCouponList(fragment).addAll(couponResult.getResult());
+
+            // A new adapter over the whole accumulated list is built for each page.
+            RecyclerView.Adapter<UsedCouponAdapter.ViewHolder> adapter = new UsedCouponAdapter(UsageRecordFragment.getCouponList(fragment), fragment.getContext());
+
+            UsageRecordFragment.getUnusedList(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            UsageRecordFragment.getUnusedList(fragment).setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+            // Decided by this page's size alone, not by the accumulated list.
+            if (couponResult.getResult().size() == 0) {
+                UsageRecordFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
+            } else {
+                UsageRecordFragment.getEmptyView(fragment).setVisibility(View.GONE);
+            }
+        } else {
+            UsageRecordFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
+        }
+    }
+}

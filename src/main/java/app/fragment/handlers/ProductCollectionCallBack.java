@@ -1,0 +1,37 @@
+package app.fragment.handlers;
+
+import android.view.View;
+
+import com.jalbevio.maya.callback.BaseCallBack;
+import com.jalbevio.maya.fragment.ProductCollectionFragment;
+import com.jalbevio.maya.result.ProductResult;
+
+import java.util.Collections;
+
+public class ProductCollectionCallBack extends BaseCallBack<ProductResult> {
+  public final ProductCollectionFragment fragment;
+
+  public ProductCollectionCallBack(ProductCollectionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public void onSuccess(ProductResult productResult) {
+    super.onSuccess(productResult);
+    // A non-200 code or a null or empty page shows the "no items" text. The adapter is notified on
+    // every path.
+    if (productResult.getCode() == 200 && productResult.getResult() != null && productResult.getResult().size() > 0) {
+      if (productResult.getResult() != null) {
+        ProductCollectionFragment.getProductList(fragment).addAll(productResult.getResult());
+        // Reversal covers the whole accumulated list, not just the newly added page.
+        Collections.reverse(ProductCollectionFragment.getProductList(fragment));
+        // Total becomes this response's size, which is the value the scroll listener compares page
+        // × size against.
+        ProductCollectionFragment.setTotal(fragment, productResult.getResult().size());
+      }
+    } else {
+      fragment.view_orders_no_orders_tv.setVisibility(View.VISIBLE);
+    }
+
+    ProductCollectionFragment.getAdapter(fragment).notifyDataSetChanged();
+  }
+}

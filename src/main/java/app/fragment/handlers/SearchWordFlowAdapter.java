@@ -1,0 +1,37 @@
+package app.fragment.handlers;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalbevio.maya.R;
+import com.jalbevio.maya.fragment.HomeSearchFragment;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import app.widget.flow.adapter.FlowItemAdapter;
+
+import java.util.List;
+
+/**
+ * Builds one plain text chip per word, with no delete icon.
+ */
+public class SearchWordFlowAdapter extends FlowItemAdapter<String> {
+    public final HomeSearchFragment fragment;
+
+    public SearchWordFlowAdapter(HomeSearchFragment fragment, List words) {
+        super(words);
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View getView(FlowLayout parent, int position, String s) {
+        // The root of item_search_text must be a LinearLayout or this cast throws. With
+        // attachToRoot false, flowHot only supplies layout params.
+        LinearLayout linearLayout = (LinearLayout) HomeSearchFragment.getInflater(fragment).inflate(R.layout.item_search_text, fragment.flowHot, false);
+        TextView textView = linearLayout.findViewById(R.id.tv_search_word);
+
+        textView.setText(s);
+        return linearLayout;
+    }
+}

@@ -1,0 +1,35 @@
+package app.fragment.handlers;
+
+import android.view.View;
+
+import com.jalbevio.maya.callback.BaseCallBack;
+import com.jalbevio.maya.fragment.ShopCollectionFragment;
+import com.jalbevio.maya.result.FavoriteShopsResult;
+
+import java.util.Collections;
+
+public class ShopCollectionCallBack extends BaseCallBack<FavoriteShopsResult> {
+  public final ShopCollectionFragment fragment;
+
+  public ShopCollectionCallBack(ShopCollectionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public void onSuccess(FavoriteShopsResult productResult) {
+    super.onSuccess(productResult);
+    // A non-200 code or a null or empty page shows the "no items" text. The adapter is notified on
+    // every path.
+    if (productResult.getCode() == 200 && productResult.getResult() != null && productResult.getResult().size() > 0) {
+      ShopCollectionFragment.getShopList(fragment).addAll(productResult.getResult());
+      // Reversal covers the whole accumulated list, and total is set to this page's size for the
+      // scroll listener.
+      Collections.reverse(ShopCollectionFragment.getShopList(fragment));
+      ShopCollectionFragment.setTotal(fragment, productResult.getResult().size());
+
+    } else {
+      fragment.view_orders_no_orders_tv.setVisibility(View.VISIBLE);
+    }
+
+    ShopCollectionFragment.getAdapter(fragment).notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,35 @@
+package app.goods.detail;
+
+import android.widget.Toast;
+
+import com.jalbevio.maya.callback.BaseCallBack;
+import com.jalbevio.maya.result.CouponGetResult;
+import com.jalbevio.maya.view.GoodsDetailScrollView;
+
+/**
+ * Handles the coupon claim reply and reaches the detail view through the password-check callback.
+ */
+public class CouponGetCallBack extends BaseCallBack<CouponGetResult> {
+    public final CouponPwdCheckCallBack parent;
+
+    public CouponGetCallBack(CouponPwdCheckCallBack parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSuccess(CouponGetResult couponGetResult) {
+        super.onSuccess(couponGetResult);
+        if (couponGetResult.isSuccess()) {
+            // Appending an empty string turns a null message into the text null instead of
+            // throwing.
+            Toast.makeText(GoodsDetailScrollView.getAppContext(parent.view), couponGetResult.getResultMessage() + "", Toast.LENGTH_LONG).show();
+            GoodsDetailScrollView.getCouponDialog(parent.view).dismiss();
+            GoodsDetailScrollView.getCouponAdapter(parent.view).notifyDataSetChanged();
+            GoodsDetailScrollView.getCouponAdapter(parent.view).setClickEnabled(true);
+        } else {
+            // Clicks on the coupon list are enabled again on both outcomes.
+            GoodsDetailScrollView.getCouponAdapter(parent.view).setClickEnabled(true);
+            Toast.makeText(GoodsDetailScrollView.getAppContext(parent.view), couponGetResult.getErrorMessages() + "", Toast.LENGTH_LONG).show();
+        }
+    }
+}

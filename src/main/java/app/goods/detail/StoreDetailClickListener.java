@@ -1,0 +1,28 @@
+package app.goods.detail;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalbevio.maya.store.activity.StoreDetailActivity;
+import com.jalbevio.maya.view.HomeView;
+
+/**
+ * Opens the store detail for the shopId fixed at construction.
+ */
+public class StoreDetailClickListener implements View.OnClickListener {
+    public final HomeView homeView;
+    public final String shopId;
+
+    public StoreDetailClickListener(HomeView homeView, String shopId) {
+        this.homeView = homeView;
+        this.shopId = shopId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(HomeView.getContext(homeView), StoreDetailActivity.class);
+        // The key "shopId" must match what StoreDetailActivity reads.
+        intent.putExtra("shopId", shopId);
+        HomeView.getContext(homeView).startActivity(intent);
+    }
+}

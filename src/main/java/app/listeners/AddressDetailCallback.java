@@ -1,0 +1,39 @@
+package app.listeners;
+
+import com.jalbevio.maya.activity.CreatOrderFromDetailActivity;
+import com.jalbevio.maya.callback.BaseCallBack;
+import com.jalbevio.maya.result.AddressDetailResult;
+
+public class AddressDetailCallback extends BaseCallBack<AddressDetailResult> {
+
+    public final CreatOrderFromDetailActivity activity;
+
+    public AddressDetailCallback(CreatOrderFromDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(AddressDetailResult addressDetailResult) {
+        super.onSuccess(addressDetailResult);
+        // Only code 200 copies the address. Any other code leaves the previous selection and price
+        // untouched.
+        if (addressDetailResult.getCode() == 200) {
+            CreatOrderFromDetailActivity.setCityId(activity, addressDetailResult.getResult().getAddr().getCitycode());
+            CreatOrderFromDetailActivity.setDetailAddress(activity, addressDetailResult.getResult().getAddr().getAddress());
+            CreatOrderFromDetailActivity.setFullAddress(activity, addressDetailResult.getResult().getAddr().getFulladdress());
+            CreatOrderFromDetailActivity.setProvinceId(activity, addressDetailResult.getResult().getAddr().getProvicecode());
+            CreatOrderFromDetailActivity.setSelectedAddressId(activity, addressDetailResult.getResult().getAddr().getId());
+            CreatOrderFromDetailActivity.setRegionId(activity, addressDetailResult.getResult().getAddr().getProvicecode());
+            CreatOrderFromDetailActivity.setPostalcode(activity, addressDetailResult.getResult().getAddr().getPostalcode());
+
+            // The phone is shown as its first three characters, four stars, then everything from
+            // index 7: "12345678901" shows "123****8901". A number shorter than 7 characters
+            // throws here.
+            activity.mReceiverName.setText(addressDetailResult.getResult().getAddr().getContactperson() + "   " + addressDetailResult.getResult().getAddr().getContactphone().substring(0, 3) + "****" + addressDetailResult.getResult().getAddr().getContactphone().substring(7));
+            activity.mReceiverAddress.setText(addressDetailResult.getResult().getAddr().getAddress() + addressDetailResult.getResult().getAddr().getFulladdress());
+
+            // The price is refreshed last, after every address field above has been stored.
+            CreatOrderFromDetailActivity.refreshPrice(activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jalbevio.maya.activity.CreatOrderFromDetailActivity;
+import com.jalbevio.maya.activity.CreatOrderFromDetailActivity_ViewBinding;
+
+/**
+ * Forwards debounced clicks to CreatOrderFromDetailActivity.onClick with the clicked view. Rapid
+ * repeat taps are dropped first.
+ */
+public class CreatOrderClickListener2 extends DebouncingOnClickListener {
+
+    public final CreatOrderFromDetailActivity_ViewBinding binding;
+    public final CreatOrderFromDetailActivity activity;
+
+    public CreatOrderClickListener2(CreatOrderFromDetailActivity_ViewBinding binding, CreatOrderFromDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jalbevio.maya.activity.GoodsDetailActivity;
+import com.jalbevio.maya.activity.GoodsDetailActivity_ViewBinding;
+
+/**
+ * Debounced ButterKnife listener that forwards each cart click and its view to
+ * GoodsDetailActivity.onClick, which holds the handling.
+ */
+public class GoodsDetailCartClickListener extends DebouncingOnClickListener {
+
+  private final GoodsDetailActivity_ViewBinding binding;
+  private final GoodsDetailActivity activity;
+
+  public GoodsDetailCartClickListener(GoodsDetailActivity_ViewBinding binding,
+      GoodsDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jalbevio.maya.activity.LoginActivity;
+import com.jalbevio.maya.activity.LoginActivity_ViewBinding;
+
+/**
+ * Fourth login binding. Debounced clicks go to LoginActivity.onClick with the clicked view as the
+ * argument.
+ */
+public class LoginClickListener4 extends DebouncingOnClickListener {
+
+    public final LoginActivity_ViewBinding binding;
+    public final LoginActivity activity;
+
+    public LoginClickListener4(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

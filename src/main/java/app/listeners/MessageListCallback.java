@@ -1,0 +1,24 @@
+package app.listeners;
+
+import com.jalbevio.maya.activity.MessageActivity;
+import com.jalbevio.maya.callback.BaseCallBack;
+import com.jalbevio.maya.result.SimpleResult;
+
+public class MessageListCallback extends BaseCallBack<SimpleResult> {
+
+    public final MessageActivity activity;
+
+    public MessageListCallback(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(SimpleResult result) {
+        super.onSuccess(result);
+        // The adapter is refreshed only when code is 200 and the message equals "OK" exactly, case
+        // included.
+        if (result.getCode() == 200 && result.getMessage().equals("OK")){
+            MessageActivity.getAdapter(activity).notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import com.jalbevio.maya.activity.OrdersListActivity;
+
+/**
+ * Loads the next page of the second order list when the list reaches the bottom.
+ */
+public class OrdersPageTwoScrollListener extends RecyclerView.OnScrollListener {
+
+  private final OrdersListActivity ordersListActivity;
+
+  public OrdersPageTwoScrollListener(OrdersListActivity activity) {
+    ordersListActivity = activity;
+  }
+
+  @Override
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    super.onScrolled(recyclerView, dx, dy);
+    if (!recyclerView.canScrollVertically(1)){//表示已经滑动到底部
+      Log.i("qqq", "2 底部");
+      // onScrolled fires many times at the bottom, and this flag is what stops further requests.
+      if (!OrdersListActivity.isNoMoreDataTwo(ordersListActivity)){//下一页有数据
+        // The page number goes up before the request, so orderAction asks for the new page.
+        OrdersListActivity.addPageNoTwo(ordersListActivity);
+        OrdersListActivity.setCreateGoodType(ordersListActivity, Integer.valueOf(2));
+        OrdersListActivity.setLoadMoreTwo(ordersListActivity, true);
+        OrdersListActivity.orderAction(ordersListActivity, OrdersListActivity.getCreateGoodType(ordersListActivity), OrdersListActivity.getToken(ordersListActivity), OrdersListActivity.getPageSize(ordersListActivity), OrdersListActivity.getPageNoTwo(ordersListActivity));
+      }else{
+        Log.i("qqq","2 无更多数据");
+      }
+    }
+  }
+}

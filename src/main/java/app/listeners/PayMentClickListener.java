@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jalbevio.maya.activity.PayMentActivity;
+import com.jalbevio.maya.activity.PayMentActivity_ViewBinding;
+
+/**
+ * Debounced click handler that forwards each click to the payment activity's onClick, which picks
+ * the action by view.
+ */
+public class PayMentClickListener extends DebouncingOnClickListener {
+    public final PayMentActivity_ViewBinding binding;
+    public final PayMentActivity activity;
+
+    public PayMentClickListener(PayMentActivity_ViewBinding binding, PayMentActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jalbevio.maya.activity.ShopSearchResultActivity;
+import com.jalbevio.maya.activity.ShopSearchResultActivity_ViewBinding;
+
+/**
+ * Debounced ButterKnife listener for the search result screen. It forwards the clicked view to
+ * onViewClicked.
+ */
+public class ShopSearchResultViewClickListener extends DebouncingOnClickListener {
+    public final ShopSearchResultActivity_ViewBinding binding;
+    public final ShopSearchResultActivity activity;
+    public ShopSearchResultViewClickListener(ShopSearchResultActivity_ViewBinding binding, final ShopSearchResultActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.store.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jalbevio.maya.store.activity.StoreDetailActivity;
+import com.jalbevio.maya.store.activity.StoreDetailActivity_ViewBinding;
+
+/**
+ * Debounced by the ButterKnife base class. Passes the clicked view unchanged to the activity's
+ * onViewClicked, which handles it.
+ */
+public class StoreDetailClickListener3 extends DebouncingOnClickListener {
+
+    public final StoreDetailActivity_ViewBinding binding;
+    public final StoreDetailActivity activity;
+
+    public StoreDetailClickListener3(StoreDetailActivity_ViewBinding binding, StoreDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,7 @@
+package app.threadpool;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class PlaceholderStubThree {
+}

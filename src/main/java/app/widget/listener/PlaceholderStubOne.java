@@ -1,0 +1,7 @@
+package app.widget.listener;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class PlaceholderStubOne {
+}

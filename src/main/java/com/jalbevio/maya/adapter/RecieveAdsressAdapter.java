@@ -1,0 +1,152 @@
+package com.jalbevio.maya.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jalbevio.maya.R;
+import com.jalbevio.maya.callback.IClickCallBack;
+import com.jalbevio.maya.callback.IClickPositionCallBack;
+import com.jalbevio.maya.result.AddressListResult;
+import com.jalbevio.maya.utils.Util;
+
+import app.adapter.listener.AddressClickListener;
+import app.adapter.listener.AddressEditClickListener;
+import app.adapter.listener.DeleteAddressClickListener;
+
+import java.util.List;
+
+
+/**
+ * Receiver address list where each row can be tapped, edited or deleted. The listeners for these
+ * actions receive this adapter and the row position.
+ */
+public class RecieveAdsressAdapter extends RecyclerView.Adapter<RecieveAdsressAdapter.MyHolder> {
+    public Context context;
+    public List<AddressListResult.ResultBean> list;
+    public IClickPositionCallBack positionCallBack;//点击事件
+    public IClickCallBack clickCallBack;//点击事件
+    /**
+     * selectId is only written to the log here.
+     */
+    public int selectId;
+    public SharedPreferences sp;
+
+    public RecieveAdsressAdapter(Context c, List<AddressListResult.ResultBean> list, int selectId) {
+        this.context = c;
+        this.list = list;
+        this.selectId = selectId;
+    }
+
+    @Override
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        Log.i("qqq","--- selectId --" + selectId);
+        //打气筒打气
+        View view = View.inflate(context, R.layout.item_receiver_address_adapter, null);
+        //声明ViewHolder 返回
+        MyHolder holder = new MyHolder(view);
+        return holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public void setCallBack(IClickPositionCallBack positionCallBack) {
+        this.positionCallBack = positionCallBack;
+    }
+
+    public void setClickCallBack(IClickCallBack clickCallBack) {
+        this.clickCallBack = clickCallBack;
+    }
+
+    @Override
+    //数据绑定，展示数据
+    public void onBindViewHolder(final MyHolder holder, final int position) {
+        //展示数据到UI
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
+                , ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The row was inflated without a parent, so width and height are set here on every bind.
+        holder.itemView.setLayoutParams(params);
+        //赋值文字
+        if(list.get(position).getYn()==1){
+            //表明数据有效，加载
+            if(list.get(position).getIsdefault() == 1){
+                //默认地址则显示标志
+                holder.mFlag.setVisibility(View.VISIBLE);
+            }else{
+                holder.mFlag.setVisibility(View.GONE);
+            }
+
+            // Only a non-empty phone number fills the name line. Otherwise mName is left as it
+            // was.
+            if(list.get(position).getContactphone() != null &&list.get(position).getContactphone().length() != 0){
+                String phone = list.get(position).getContactphone();
+                // Keeps the first three characters and everything from index 7, and masks the four
+                // in between. For example, "13812345678" becomes "138****5678".
+                holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone.substring(0, 3) +
+                        "****" +
+                        phone.substring(7));
+            }
+            // Address and full address are joined with no separator, and a null part appears as
+            // the text "null".
+            holder.mAddress.setText(""+list.get(position).getAddress()+list.get(position).getFulladdress());
+        }
+        //设置点击事件
+        holder.itemView.setOnClickListener(new AddressClickListener(this,position));
+
+        // sp is reassigned on every bind. getSharedPreferences returns null until the first row
+        // has been bound.
+        sp = new Util(context).getLoginTokenPrefs();
+
+        //点击修改
+        holder.img_modify.setOnClickListener(new AddressEditClickListener(this,position));
+        holder.img_delete01.setOnClickListener(new DeleteAddressClickListener(this,position));
+    }
+
+    public class MyHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.activity_create_order_content_receiver_name)
+        public TextView mName;
+        @BindView(R.id.activity_create_order_content_receiver_address)
+        public TextView mAddress;
+        @BindView(R.id.img_modify)
+        public ImageView img_modify;
+        @BindView(R.id.activity_create_order_content_receiver_flag)
+        public TextView mFlag;
+        @BindView(R.id.img_delete_01)
+        public ImageView img_delete01;
+
+        public MyHolder(View itemView) {
+            super(itemView);
+            //初始化
+            ButterKnife.bind(this,itemView);
+        }
+    }
+
+    /**
+     * Static accessors for code that holds only the adapter instance, such as the listeners built
+     * with this.
+     */
+    public static List getList(RecieveAdsressAdapter app) {
+        return app.list;
+    }
+
+    public static Context getContext(RecieveAdsressAdapter app) {
+        return app.context;
+    }
+
+    public static SharedPreferences getSharedPreferences(RecieveAdsressAdapter app) {
+        return app.sp;
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalbevio.maya.callback;
+
+/**
+ * The single string argument is named remindTime.
+ */
+public interface IClickStringCallBack {
+    void clickStringNow(String remindTime);
+}

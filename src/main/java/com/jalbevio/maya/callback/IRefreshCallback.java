@@ -1,0 +1,10 @@
+package com.jalbevio.maya.callback;
+
+/**
+ * Separates a full refresh from loading more.
+ */
+public interface IRefreshCallback {
+    void refresh();
+
+    void load();
+}

@@ -1,0 +1,30 @@
+package store.fragment.callbacks;
+
+import com.jalbevio.maya.callback.BaseCallBack;
+import com.jalbevio.maya.result.CouponGetResult;
+
+import g.e.a.b.Ia;
+
+/**
+ * Reports the result of a coupon claim through Ia.M. Success shows the result message, and failure
+ * shows the error messages.
+ */
+public class CouponGetCallback extends BaseCallBack<CouponGetResult> {
+    public final StoreHomeCouponCallback callback;
+
+    public CouponGetCallback(StoreHomeCouponCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(CouponGetResult couponGetResult) {
+        super.onSuccess(couponGetResult);
+        if (couponGetResult.isSuccess()) {
+            // + "" turns a null message into the text "null" instead of throwing.
+            Ia.M("" + couponGetResult.getResultMessage());
+        } else {
+            Ia.M("" + couponGetResult.getErrorMessages());
+        }
+
+    }
+}

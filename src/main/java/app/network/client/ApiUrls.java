@@ -13,12 +13,13 @@ public class ApiUrls {
      * baseHost and apiBase are independent and not final. apiBase is not built from baseHost, so
      * changing one leaves the other as it was.
      */
-    public static String baseHost = "https://mall.example";
+    public static String baseHost = System.getProperty("maya.server", "https://mall.example");
     /**
      * The final URLs below are computed from apiBase once, when this class initializes. Assigning
      * apiBase later leaves them unchanged, so it has to be set before anything touches this class.
+     * The system property maya.server (scheme, host and port) points both at another server.
      */
-    public static String apiBase = "https://mall.example/mobile";
+    public static String apiBase = System.getProperty("maya.server", "https://mall.example") + "/mobile";
 
     // 定位
     public static final String geocodeUrl = "https://api.map.baidu.com/geocoder/v2/?callback=renderReverse&location=";

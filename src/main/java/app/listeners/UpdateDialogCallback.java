@@ -21,13 +21,13 @@ public class UpdateDialogCallback implements DefaultDialog.DefaultDialogListener
     }
 
     @Override
-    public void onCancelClicked(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         // Cancel only dismisses, so the update dialog never opens from this path.
         dialog.dismiss();
     }
 
     @Override
-    public void onConfirmClicked(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
         dialog.dismiss();
         // Confirm goes on to the update dialog with the same forced flag and content.
         MainActivity.showUpdateDialogFor(activity, forced, content);

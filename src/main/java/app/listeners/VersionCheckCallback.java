@@ -60,9 +60,9 @@ public class VersionCheckCallback extends BaseCallBack<IdetifyVersionResult> {
                     activity.getString(R.string.continue_to);
                     // hideBtn() leaves a single confirm button, labelled "yes".
                     defaultDialog.hideBtn();
-                    defaultDialog.setBtnTitle(activity.getString(R.string.yes))
+                    defaultDialog.setConfirmText(activity.getString(R.string.yes))
                             .setContent("您所使用的已是最新版本")
-                            .setListener(new DialogDismissListener2(this))
+                            .setDialogListener(new DialogDismissListener2(this))
                             .show();
                 }
             } catch (PackageManager.NameNotFoundException e) {

@@ -21,7 +21,6 @@ import com.jalbevio.maya.base.BaseActivity;
 import com.jalbevio.maya.callback.IClickCallBack;
 import com.jalbevio.maya.result.MyOrdersResult;
 import com.jalbevio.maya.utils.Util;
-import com.jalbevio.maya.utils.WrapContentLinearLayoutManager;
 
 import app.listeners.OrdersListCallBack;
 import app.shop.core.listeners.OrdersPageChangeListener;
@@ -199,11 +198,11 @@ public class OrdersListActivity extends BaseActivity implements IClickCallBack {
         pendingShipmentAdapter.setClickCallBack(this);
         pendingReceiptAdapter.setClickCallBack(this);
         completedAdapter.setClickCallBack(this);
-        allRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        pendingPaymentRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        pendingShipmentRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        pendingReceiptRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        completedRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        allRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        pendingPaymentRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        pendingShipmentRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        pendingReceiptRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        completedRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         //设置每个recyclerView的适配器的StableIds = true
         allOrdersAdapter.setHasStableIds(true);
         pendingPaymentAdapter.setHasStableIds(true);

@@ -23,7 +23,7 @@ import app.listeners.MessageDismissClickListenerA;
 import app.listeners.MessageClearClickListener;
 import app.listeners.MessageDismissClickListenerB;
 import app.listeners.MessageListCallback;
-import app.network.client.SimpleDividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import app.network.client.HttpRequest;
 import app.network.client.ApiUrls;
 
@@ -102,7 +102,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         adapter = new MessageRecyclerViewAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(
-                new SimpleDividerItemDecoration(this, 1));
+                new DividerItemDecoration(this, 1));
 
         recyclerView.addOnScrollListener(new MessageScrollListener(this));
     }

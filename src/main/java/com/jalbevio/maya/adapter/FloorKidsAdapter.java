@@ -70,7 +70,7 @@ public class FloorKidsAdapter extends RecyclerView.Adapter<FloorKidsAdapter.MyHo
         ScreenUtils.getScreenSize(context);
 
         CornerTransformation transformation = new CornerTransformation(context, context.getResources().getDimension(R.dimen.px_8));
-        transformation.setCornerFlags(false, false, true, true);
+        transformation.setCorners(false, false, true, true);
         Glide.with(context)
                 .load(floorADResponseList.get(position).getPictureUrl() + "")
                 .wc()

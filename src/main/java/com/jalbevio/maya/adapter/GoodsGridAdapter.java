@@ -97,7 +97,7 @@ public class GoodsGridAdapter extends RecyclerView.Adapter<GoodsGridAdapter.MyHo
         // 1.5 gives 6.5, stored as 6 px.
         CornerTransformation transformation = new CornerTransformation(context, (int) (context.getResources().getDisplayMetrics().density * 4.0F + 0.5F));
         // corner flags of the rounded image
-        transformation.setCornerFlags(false, false, true, true);
+        transformation.setCorners(false, false, true, true);
         // Prefixing with "" always passes a String, so a null picUrl becomes the text "null".
         Glide.with(context).load("" + list.get(i).getPicUrl())
                 .wc()

@@ -19,7 +19,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.store.bean.StorePrdBean;
 import com.jalbevio.maya.utils.Util;
 
-import image.request.target.BitmapLoadTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.adapter.listener.ShopGoodsClickListener;
 import app.network.client.CornerTransformation;
 
@@ -90,7 +90,7 @@ public class HomeShopGoodsAdapter extends RecyclerView.Adapter<HomeShopGoodsAdap
                 .asBitmap()
                 .placeholder(context.getResources().getDrawable(R.mipmap.emptyh))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(new BitmapLoadTarget(holder.mImg));
+                .into(new BitmapImageViewTarget(holder.mImg));
         // The fans price wins over the SKU price. If both are null, the price text is left
         // unchanged, so a recycled view keeps the price from its previous binding.
         if (floorADResponseList.get(position).getFansPrice()!=null){

@@ -1,0 +1,23 @@
+// Stand-in for Blankj AndroidUtilCode, whose served build (1.30.7) is AndroidX-based and cannot sit
+// beside the support library: toasts from any thread.
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+public final class ToastUtils {
+    public static void showShort(final CharSequence text) {
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}

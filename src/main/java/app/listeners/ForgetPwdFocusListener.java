@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.activity.ForgetPwdActivity;
 
-import g.e.a.b.ha;
+import com.blankj.utilcode.util.RegexUtils;
 
 public class ForgetPwdFocusListener implements View.OnFocusChangeListener {
 
@@ -17,10 +17,10 @@ public class ForgetPwdFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // The check runs on focus loss. It needs ha.y to accept the text and at least 5
+        // The check runs on focus loss. It needs RegexUtils.isEmail to accept the text and at least 5
         // characters; otherwise a format toast shows.
         if (!hasFocus){//失去焦点
-            if (ha.y(ForgetPwdActivity.getEmailEt(activity).getText().toString()) && ForgetPwdActivity.getEmailEt(activity).getText().toString().length() >= 5) {
+            if (RegexUtils.isEmail(ForgetPwdActivity.getEmailEt(activity).getText().toString()) && ForgetPwdActivity.getEmailEt(activity).getText().toString().length() >= 5) {
                 ForgetPwdActivity.checkEmail(activity) ;
             }else {
                 activity.showToast(activity.getResources().getString(R.string.format_email_register));

@@ -109,10 +109,10 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
                         if (result.getResult().getSkuDTOList().get(i).getSkuPicUrls().size() > 0) {
                             Glide.with(activity)
                                     .load("" + result.getResult().getSkuDTOList().get(i).getSkuPicUrls().get(0))
-                                    .wc()
-                                    .v(activity.getResources().getDrawable(R.mipmap.empty))
+                                    .asBitmap()
+                                    .placeholder(activity.getResources().getDrawable(R.mipmap.empty))
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .b(new GoodsDetailImageTarget(GoodsDetailCallback.this, GoodsDetailActivity.getSkuImageView(activity)));
+                                    .into(new GoodsDetailImageTarget(GoodsDetailCallback.this, GoodsDetailActivity.getSkuImageView(activity)));
                         }
                     }
                 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.activity.GoodsDetailActivity;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-public class GoodsDetailRoundedImageTarget extends c_2 {
+public class GoodsDetailRoundedImageTarget extends BitmapImageViewTarget {
 
   public final GoodsDetailActivity activity;
 
@@ -23,8 +23,8 @@ public class GoodsDetailRoundedImageTarget extends c_2 {
    * After the superclass handling, wraps the bitmap in a rounded drawable with the px_8 dimension
    * as corner radius and sets it on the activity's SKU image view.
    */
-  @Override public void ta(Bitmap bitmap) {
-    super.ta(bitmap);
+  @Override public void setResource(Bitmap bitmap) {
+    super.setResource(bitmap);
     RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(activity.getResources(), bitmap);
     drawable.setCornerRadius(activity.getResources().getDimension(R.dimen.px_8));
     GoodsDetailActivity.getSkuImageView(activity).setImageDrawable(drawable);

@@ -4,10 +4,10 @@ import com.jalbevio.maya.activity.TranslucentActivty;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import g.e.a.b.W;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
- * Only success and error call W.d. Start and cancel do nothing, and the activity is held but never
+ * Only success and error call LogUtils.d. Start and cancel do nothing, and the activity is held but never
  * used.
  */
 public class ShareResultListener implements UMShareListener {
@@ -25,13 +25,13 @@ public class ShareResultListener implements UMShareListener {
 
   @Override
   public void onResult(SHARE_MEDIA media) {
-    W.d("success");
+    LogUtils.d("success");
   }
 
   @Override
   public void onError(SHARE_MEDIA media, Throwable throwable) {
     // A null message prints as "fail----null" through string concatenation.
-    W.d("fail----" + throwable.getMessage());
+    LogUtils.d("fail----" + throwable.getMessage());
   }
 
   @Override

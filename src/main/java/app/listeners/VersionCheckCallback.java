@@ -42,7 +42,7 @@ public class VersionCheckCallback extends BaseCallBack<IdetifyVersionResult> {
                 // Only a strictly greater server version offers an update, so an equal version
                 // shows the up-to-date notice.
                 if (AboutMayaStarHomeActivity.getProgress(activity) > versionCode) {
-                    boolean isWifi = NetworkUtils.et();
+                    boolean isWifi = NetworkUtils.isWifiConnected();
                     if (isWifi) {
                         // A forcedUpdate value of 1 is passed as true; any other value is passed
                         // as false.

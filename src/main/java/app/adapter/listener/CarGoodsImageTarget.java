@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.jalbevio.maya.adapter.CarGoodsAdapter2;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows the loaded image with rounded corners in a CarGoodsAdapter2 row.
  */
-public class CarGoodsImageTarget extends c_2 {
+public class CarGoodsImageTarget extends BitmapImageViewTarget {
     public final CarGoodsAdapter2 adapter;
     public final CarGoodsAdapter2.MyHolder holder;
 
@@ -23,10 +23,10 @@ public class CarGoodsImageTarget extends c_2 {
     }
 
     @Override
-    public void ta(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // The base handling runs first. Its result is then replaced by a copy rounded to the px_8
         // dimension, set on holder.mImg.
-        super.ta(bitmap);
+        super.setResource(bitmap);
         RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(CarGoodsAdapter2.getContext(adapter).getResources(), bitmap);
         drawable.setCornerRadius(CarGoodsAdapter2.getContext(adapter).getResources().getDimension(com.jalbevio.maya.R.dimen.px_8));
         holder.mImg.setImageDrawable(drawable);

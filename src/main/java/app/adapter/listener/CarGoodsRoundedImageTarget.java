@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.adapter.CarGoodsAdapter;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * 圆角图片适配
  */
-public class CarGoodsRoundedImageTarget extends c_2 {
+public class CarGoodsRoundedImageTarget extends BitmapImageViewTarget {
     public final CarGoodsAdapter adapter;
     public final CarGoodsAdapter.MyHolder holder;
 
@@ -24,10 +24,10 @@ public class CarGoodsRoundedImageTarget extends c_2 {
     }
 
     @Override
-    public void ta(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // The superclass handling runs first. Then the holder's image is replaced with a rounded
         // copy of the same bitmap.
-        super.ta(bitmap);
+        super.setResource(bitmap);
         RoundedBitmapDrawable circularBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(CarGoodsAdapter.getContext(adapter).getResources(), bitmap);
         // The corner radius comes from the px_8 dimension, which getDimension has already turned

@@ -36,7 +36,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
     }
 
     @Override
-    public void onBindViewHolder(@b.b.a.F CouponAdapter.CouponViewHolder holder, int position) {
+    public void onBindViewHolder(@android.support.annotation.NonNull CouponAdapter.CouponViewHolder holder, int position) {
         // The int cast drops the fraction, so 9.99 shows as "9".
         holder.amountView.setText(""+(int)(coupons.get(position).getCouponAmount()));
         holder.nameView.setText(coupons.get(position).getCouponName());
@@ -51,9 +51,9 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         holder.rulesView.setOnClickListener(new CouponRulesClickListener(this));
     }
 
-    @b.b.a.F
+    @android.support.annotation.NonNull
     @Override
-    public CouponAdapter.CouponViewHolder onCreateViewHolder(@b.b.a.F ViewGroup parent, int viewType) {
+    public CouponAdapter.CouponViewHolder onCreateViewHolder(@android.support.annotation.NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the XML root's layout params are ignored and RecyclerView
         // applies its defaults.
         View view = View.inflate(context, R.layout.item_unused_adapter, null);
@@ -94,7 +94,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         public final TextView endTimeView;
         public final TextView rulesView;
 
-        public CouponViewHolder(@b.b.a.F View itemView) {
+        public CouponViewHolder(@android.support.annotation.NonNull View itemView) {
             super(itemView);
             amountView = (TextView) itemView.findViewById(R.id.item_money);
             nameView = (TextView) itemView.findViewById(R.id.item_couponName);

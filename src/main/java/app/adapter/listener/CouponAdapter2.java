@@ -38,7 +38,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter<CouponAdapter2.CouponVi
     }
 
     @Override
-    public void onBindViewHolder(@b.b.a.F CouponViewHolder couponViewHolder, int i) {
+    public void onBindViewHolder(@android.support.annotation.NonNull CouponViewHolder couponViewHolder, int i) {
         // The cast to int drops the fraction, so 9.9 shows as "9".
         couponViewHolder.amountText.setText("" + (int) (coupons.get(i).getCouponAmount()));
         couponViewHolder.nameText.setText(coupons.get(i).getCouponName());
@@ -58,9 +58,9 @@ public class CouponAdapter2 extends RecyclerView.Adapter<CouponAdapter2.CouponVi
         couponViewHolder.rulesText.setOnClickListener(new CouponShowRulesClickListener(this));
     }
 
-    @b.b.a.F
+    @android.support.annotation.NonNull
     @Override
-    public CouponViewHolder onCreateViewHolder(@b.b.a.F ViewGroup viewGroup, int i) {
+    public CouponViewHolder onCreateViewHolder(@android.support.annotation.NonNull ViewGroup viewGroup, int i) {
         // The view is inflated without a parent, so the root's layout_ attributes from XML are not
         // applied.
         View view = View.inflate(context, R.layout.item_unused_adapter, null);
@@ -120,7 +120,7 @@ public class CouponAdapter2 extends RecyclerView.Adapter<CouponAdapter2.CouponVi
         public final ImageView stampImage;
         public final TextView useButton;
 
-        public CouponViewHolder(@b.b.a.F View itemView) {
+        public CouponViewHolder(@android.support.annotation.NonNull View itemView) {
             super(itemView);
             amountText = itemView.findViewById(R.id.item_money);
             nameText = itemView.findViewById(R.id.item_couponName);

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.adapter.DailySelectAdapter;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows a loaded bitmap with rounded corners in the row's image.
  */
-public class DailySelectImageCallback extends c_2 {
+public class DailySelectImageCallback extends BitmapImageViewTarget {
     public final DailySelectAdapter adapter;
     public final DailySelectAdapter.MyHolder holder;
 
@@ -24,10 +24,10 @@ public class DailySelectImageCallback extends c_2 {
     }
 
     @Override
-    public void ta(Bitmap resource) {
-        // super.ta runs first, so the rounded drawable set below is what holder.mImg shows when
+    public void setResource(Bitmap resource) {
+        // super.setResource runs first, so the rounded drawable set below is what holder.mImg shows when
         // this returns.
-        super.ta(resource);
+        super.setResource(resource);
         RoundedBitmapDrawable roundedBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(adapter.context.getResources(), resource);
         // getDimension converts px_8 to pixels for the corner radius.

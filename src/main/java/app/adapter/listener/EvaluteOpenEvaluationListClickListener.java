@@ -7,7 +7,7 @@ import com.jalbevio.maya.activity.OrderEvaluationListActivity;
 import com.jalbevio.maya.adapter.MyOrdersEvaluteAdapter;
 import com.jalbevio.maya.result.MyOrdersResult;
 
-import g.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 /**
  * Opens the evaluation screen for the order at position.
@@ -29,7 +29,7 @@ public class EvaluteOpenEvaluationListClickListener implements View.OnClickListe
         intent.putExtra("byShopId", "" + ((MyOrdersResult.ResultBean) MyOrdersEvaluteAdapter.getOrderList(adapter).get(position)).getShopId());
         // The item list is sent as the JSON string from toJSONString. The receiving screen has to
         // parse it back.
-        intent.putExtra("prdList", a_2.toJSONString(((MyOrdersResult.ResultBean) MyOrdersEvaluteAdapter.getOrderList(adapter).get(position)).getItemInfoList()));
+        intent.putExtra("prdList", JSON.toJSONString(((MyOrdersResult.ResultBean) MyOrdersEvaluteAdapter.getOrderList(adapter).get(position)).getItemInfoList()));
         MyOrdersEvaluteAdapter.getContext(adapter).startActivity(intent);
     }
 }

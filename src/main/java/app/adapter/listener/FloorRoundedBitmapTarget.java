@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.adapter.FloorAdapter;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Puts a rounded version of the loaded bitmap into the holder's image.
  */
-public class FloorRoundedBitmapTarget extends c_2{
+public class FloorRoundedBitmapTarget extends BitmapImageViewTarget{
     public final FloorAdapter adapter;
     public final FloorAdapter.MyHolder holder;
     public FloorRoundedBitmapTarget(FloorAdapter adapter, ImageView view, FloorAdapter.MyHolder holder){
@@ -23,12 +23,12 @@ public class FloorRoundedBitmapTarget extends c_2{
     }
 
     /**
-     * This runs after super.ta. That makes the drawable here, with corner radius from the px_8
+     * This runs after super.setResource. That makes the drawable here, with corner radius from the px_8
      * dimension, the last one set.
      */
     @Override
-    public void ta(Bitmap resource) {
-        super.ta(resource);
+    public void setResource(Bitmap resource) {
+        super.setResource(resource);
         RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(FloorAdapter.getContext(adapter).getResources(), resource);
         create.setCornerRadius(FloorAdapter.getContext(adapter).getResources().getDimension(R.dimen.px_8));
         holder.imageView.setImageDrawable(create);

@@ -32,7 +32,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
     public void onBindViewHolder(@NonNull OrderItemViewHolder holder, int position) {
         // Joining with "" sends a null URL as "null". R.mipmap.empty is passed to v, and original
         // data is cached on disk.
-        Glide.with(context).load("" + items.get(position).getItemPicUrl()).wc().diskCacheStrategy(DiskCacheStrategy.SOURCE).v(context.getResources().getDrawable(R.mipmap.empty)).into(holder.item_img);
+        Glide.with(context).load("" + items.get(position).getItemPicUrl()).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(holder.item_img);
         holder.item_content.setText(items.get(position).getItemName());
         // The price is prefixed with ￥ and the count with ×. For example, 2 shows as "×2".
         holder.item_money.setText("￥" + items.get(position).getPayPrice());

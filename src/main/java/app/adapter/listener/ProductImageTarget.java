@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.jalbevio.maya.adapter.ProductAdapter;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Shows a ProductAdapter image with rounded corners.
  */
-public class ProductImageTarget extends c_2 {
+public class ProductImageTarget extends BitmapImageViewTarget {
     public final ProductAdapter adapter;
     public final ProductAdapter.MyHolder holder;
 
@@ -23,10 +23,10 @@ public class ProductImageTarget extends c_2 {
     }
 
     @Override
-    public void ta(Bitmap bitmap) {
+    public void setResource(Bitmap bitmap) {
         // The base handling runs first. The image is then replaced by a copy rounded to px_8 and
         // set on holder.mImg.
-        super.ta(bitmap);
+        super.setResource(bitmap);
         RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(ProductAdapter.getContext(adapter).getResources(), bitmap);
         drawable.setCornerRadius(ProductAdapter.getContext(adapter).getResources().getDimension(com.jalbevio.maya.R.dimen.px_8));
         holder.mImg.setImageDrawable(drawable);

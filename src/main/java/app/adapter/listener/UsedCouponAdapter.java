@@ -35,7 +35,7 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<UsedCouponAdapter.Us
     }
 
     @Override
-    public void onBindViewHolder(@b.b.a.F UsedCouponAdapter.UsedCouponViewHolder holder, int position) {
+    public void onBindViewHolder(@android.support.annotation.NonNull UsedCouponAdapter.UsedCouponViewHolder holder, int position) {
         // The int cast drops the fraction, so 12.5 shows as "12".
         holder.amountView.setText(""+(int)(coupons.get(position).getCouponAmount()));
         holder.nameView.setText(coupons.get(position).getCouponName());
@@ -63,9 +63,9 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<UsedCouponAdapter.Us
         holder.rulesView.setOnClickListener(new UsedCouponRulesClickListener(this));
     }
 
-    @b.b.a.F
+    @android.support.annotation.NonNull
     @Override
-    public UsedCouponAdapter.UsedCouponViewHolder onCreateViewHolder(@b.b.a.F ViewGroup parent, int viewType) {
+    public UsedCouponAdapter.UsedCouponViewHolder onCreateViewHolder(@android.support.annotation.NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the XML root's layout params are ignored and RecyclerView
         // applies its defaults.
         View view = View.inflate(context, R.layout.item_unused_adapter, null);
@@ -112,7 +112,7 @@ public class UsedCouponAdapter extends RecyclerView.Adapter<UsedCouponAdapter.Us
         public final TextView rulesView;
         public final ImageView bian;
 
-        public UsedCouponViewHolder(@b.b.a.F View itemView) {
+        public UsedCouponViewHolder(@android.support.annotation.NonNull View itemView) {
             super(itemView);
             amountView = (TextView) itemView.findViewById(R.id.item_money);
             nameView = (TextView) itemView.findViewById(R.id.item_couponName);

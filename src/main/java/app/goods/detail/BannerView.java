@@ -75,7 +75,7 @@ public class BannerView {
 
                 Glide.with(context).load(adInfos.get(i).getAdvertImg())
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE).v(context.getResources().getDrawable(R.mipmap.empty)).into(imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(imageView);
                 pageViews.add(imageView);
             }
         }

@@ -17,11 +17,11 @@ public class DeliverySubmitCallback extends BaseCallBack<SimpleResult> {
         // On code 200 the dialog is notified before it is dismissed; any other code leaves it
         // open.
         if (response.getCode() == 200) {
-            g.e.a.b.Ia.M("提交成功");
+            com.blankj.utilcode.util.ToastUtils.showShort("提交成功");
             dialog.notifySubmitted();
             DeliveryInfoDialog.getDialog(dialog).dismiss();
         } else {
-            g.e.a.b.Ia.M("请求失败，请稍后重试");
+            com.blankj.utilcode.util.ToastUtils.showShort("请求失败，请稍后重试");
         }
 
     }

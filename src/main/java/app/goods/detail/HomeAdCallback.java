@@ -52,8 +52,8 @@ public class HomeAdCallback extends BaseCallBack<AdResult> {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 Glide.with(HomeView.getContext(homeView))
                         .load("" + response.getResult().get(0).getBannerUrl())
-                        .v(HomeView.getContext(homeView).getResources().getDrawable(R.mipmap.errors))
-                        .t(HomeView.getContext(homeView).getResources().getDrawable(R.mipmap.errors))
+                        .placeholder(HomeView.getContext(homeView).getResources().getDrawable(R.mipmap.errors))
+                        .error(HomeView.getContext(homeView).getResources().getDrawable(R.mipmap.errors))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .into(imageView);

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import b.b.a.K;
+import android.support.annotation.RequiresApi;
 
-@K(api = Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class CircleOutlineProvider extends ViewOutlineProvider {
 
     /**
@@ -28,7 +28,7 @@ public class CircleOutlineProvider extends ViewOutlineProvider {
     }
 
 
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void getOutline(View view, Outline outline) {
         // Only the size of the visible rect matters, because centerSquare drops its position.

@@ -3,7 +3,7 @@ package app.ui.widget;
 import android.os.Build;
 import android.view.View;
 
-import b.b.a.K;
+import android.support.annotation.RequiresApi;
 
 public class ViewOutlineHelper {
 
@@ -16,19 +16,19 @@ public class ViewOutlineHelper {
     /**
      * Clipping is switched on so the view draws only inside its outline.
      */
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void applyRoundOutline(float radius) {
         mView.setClipToOutline(true);
         mView.setOutlineProvider(new RoundOutlineProvider(radius));
     }
 
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void disableOutlineClip() {
         // The outline provider stays set. Only the clipping stops.
         mView.setClipToOutline(false);
     }
 
-    @K(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void applyOvalOutline() {
         mView.setClipToOutline(true);
         mView.setOutlineProvider(new CircleOutlineProvider());

@@ -3,10 +3,10 @@ package store.fragment.callbacks;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.CouponGetResult;
 
-import g.e.a.b.Ia;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
- * Reports the result of a coupon claim through Ia.M. Success shows the result message, and failure
+ * Reports the result of a coupon claim through ToastUtils.showShort. Success shows the result message, and failure
  * shows the error messages.
  */
 public class CouponGetCallback extends BaseCallBack<CouponGetResult> {
@@ -21,9 +21,9 @@ public class CouponGetCallback extends BaseCallBack<CouponGetResult> {
         super.onSuccess(couponGetResult);
         if (couponGetResult.isSuccess()) {
             // + "" turns a null message into the text "null" instead of throwing.
-            Ia.M("" + couponGetResult.getResultMessage());
+            ToastUtils.showShort("" + couponGetResult.getResultMessage());
         } else {
-            Ia.M("" + couponGetResult.getErrorMessages());
+            ToastUtils.showShort("" + couponGetResult.getErrorMessages());
         }
 
     }

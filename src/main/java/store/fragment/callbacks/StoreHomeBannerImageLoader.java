@@ -2,7 +2,7 @@ package store.fragment.callbacks;
 
 import android.widget.ImageView;
 
-import b.b.a.G;
+import android.support.annotation.Nullable;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -18,12 +18,12 @@ public class StoreHomeBannerImageLoader implements BGABanner.Adapter<ImageView, 
     }
 
     @Override
-    public void fillBannerItem(BGABanner banner, ImageView itemView, @G String model, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
         // + "" turns a null model into the text "null". That fails to load and falls back to the
         // errors image instead of throwing.
         Glide.with(fragment.getActivity())
                 .load(model + "")
-                .Te(R.mipmap.errors)
+                .placeholder(R.mipmap.errors)
                 .error(R.mipmap.errors)
                 .into(itemView);
     }

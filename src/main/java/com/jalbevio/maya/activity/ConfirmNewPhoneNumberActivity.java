@@ -12,7 +12,7 @@ import com.jalbevio.maya.base.BaseActivity;
 import com.jalbevio.maya.utils.Util;
 import com.jalbevio.maya.view.MyEditTextView;
 
-import g.e.a.b.ha;
+import com.blankj.utilcode.util.RegexUtils;
 import app.listeners.ConfirmPhoneRequestCallback;
 import app.listeners.ConfirmPhoneChangeCallback;
 import app.network.client.HttpRequest;
@@ -72,7 +72,7 @@ public class ConfirmNewPhoneNumberActivity extends BaseActivity implements View.
             case R.id.getVerificationCode:
                 // The captcha is requested only when this check on the typed number passes.
                 // Otherwise a toast asks for a valid number.
-                if (ha.E(phoneNumber.getText().toString())){
+                if (RegexUtils.isMobileExact(phoneNumber.getText().toString())){
                     // Sent with findType "1" and the same token header as the confirm request.
                     HttpRequest
                             .newBuilder()

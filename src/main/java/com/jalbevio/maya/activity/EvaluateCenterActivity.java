@@ -124,6 +124,6 @@ public class EvaluateCenterActivity extends BaseActivity {
         mRecycler.setAdapter(adapter);
 
         //列表滚动监听
-        mRecycler.a(new EvaluateCenterScrollListener(this));
+        mRecycler.addOnScrollListener(new EvaluateCenterScrollListener(this));
     }
 }

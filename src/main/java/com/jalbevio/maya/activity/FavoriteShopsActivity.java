@@ -92,7 +92,7 @@ public class FavoriteShopsActivity extends BaseActivity {
         mTitltTv.setText("店铺收藏");
         sp = new Util(this).getLoginTokenPrefs();
 
-        mShopsRecycler.a(new FavoriteShopsScrollListener(this));
+        mShopsRecycler.addOnScrollListener(new FavoriteShopsScrollListener(this));
         shopList = new ArrayList<>();
         shopsAdapter = new FavoriteShopsAdapter(this,shopList);
         mShopsRecycler.setLayoutManager(new LinearLayoutManager(this, OrientationHelper.VERTICAL, false));

@@ -677,7 +677,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
                     // The matched sku's id is passed in directly because this.skuId is not updated
                     // until further down. The price comes back through GoodsDetailPriceCallback.
                     requestAddToCart(skuList.get(i).getSkuId());
-                    Glide.with(this).load("" + skuList.get(i).getSkuPicUrls().get(0)).wc().v(getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new GoodsDetailRoundedImageTarget(this, skuImageView));
+                    Glide.with(this).load("" + skuList.get(i).getSkuPicUrls().get(0)).asBitmap().placeholder(getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new GoodsDetailRoundedImageTarget(this, skuImageView));
                     // Inventory must be a decimal integer string. A value of 0 swaps both purchase
                     // buttons for the sold-out button. Any other value restores them.
                     skuInventory = Integer.parseInt(skuList.get(i).getInventory());

@@ -273,7 +273,7 @@ public class GoodsListActivity extends BaseActivity {
 
         // 设置监听
         mRadiogroup.setOnCheckedChangeListener(new GoodsListCheckListener(this));
-        mRecyclerview.a(new GoodsListScrollListener(this));
+        mRecyclerview.addOnScrollListener(new GoodsListScrollListener(this));
     }
 
     @Override

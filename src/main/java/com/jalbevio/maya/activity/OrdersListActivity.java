@@ -216,11 +216,11 @@ public class OrdersListActivity extends BaseActivity implements IClickCallBack {
         pendingReceiptRecyclerView.setAdapter(pendingReceiptAdapter);
         completedRecyclerView.setAdapter(completedAdapter);
         //设置每个recyclerView的滚动监听
-        allRecyclerView.a(new OrdersPageOneScrollListener(this));
-        pendingPaymentRecyclerView.a(new OrdersPageTwoScrollListener(this));
-        pendingShipmentRecyclerView.a(new OrdersPageThreeScrollListener(this));
-        pendingReceiptRecyclerView.a(new OrdersPageFourScrollListener(this));
-        completedRecyclerView.a(new OrdersPageFiveScrollListener(this));
+        allRecyclerView.addOnScrollListener(new OrdersPageOneScrollListener(this));
+        pendingPaymentRecyclerView.addOnScrollListener(new OrdersPageTwoScrollListener(this));
+        pendingShipmentRecyclerView.addOnScrollListener(new OrdersPageThreeScrollListener(this));
+        pendingReceiptRecyclerView.addOnScrollListener(new OrdersPageFourScrollListener(this));
+        completedRecyclerView.addOnScrollListener(new OrdersPageFiveScrollListener(this));
     }
 
     //初始化顶部标签栏

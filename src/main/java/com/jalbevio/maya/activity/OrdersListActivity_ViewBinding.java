@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.U;
-import b.b.a.i_2;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,13 +18,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class OrdersListActivity_ViewBinding implements Unbinder {
   public OrdersListActivity target;
 
-  @U
+  @UiThread
   public OrdersListActivity_ViewBinding(OrdersListActivity target) {
     // Looks the views up under the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @U
+  @UiThread
   public OrdersListActivity_ViewBinding(OrdersListActivity target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class OrdersListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OrdersListActivity target = this.target;
     // A second unbind fails instead of silently doing nothing.

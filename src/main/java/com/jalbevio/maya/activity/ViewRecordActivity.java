@@ -81,7 +81,7 @@ public class ViewRecordActivity extends BaseActivity implements IClickCarCallBac
         mRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new GoodsHistoryAdapter(this, beanList, false);
         mRecycler.setAdapter(adapter);
-        mRecycler.a(new RecordScrollListener(this));
+        mRecycler.addOnScrollListener(new RecordScrollListener(this));
         mCheckbox.setOnCheckedChangeListener(new ViewRecordSelectAllListener(this));
     }
 

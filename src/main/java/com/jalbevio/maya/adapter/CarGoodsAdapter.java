@@ -122,7 +122,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         holder.itemView.setOnClickListener( new CarGoodsDetailClickListener(this,position));
 
         //商品图片
-        Glide.with(context).load(list.get(position).getSrc() + "").wc().v(context.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CarGoodsRoundedImageTarget(this,holder.mImg,holder));
+        Glide.with(context).load(list.get(position).getSrc() + "").asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CarGoodsRoundedImageTarget(this,holder.mImg,holder));
 
         //标题
         holder.mLargetitle.setText(list.get(position).getTitle());

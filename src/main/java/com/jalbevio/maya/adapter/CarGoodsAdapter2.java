@@ -61,7 +61,7 @@ public class CarGoodsAdapter2 extends RecyclerView.Adapter<CarGoodsAdapter2.MyHo
     @Override
     public void onBindViewHolder(final MyHolder holder, final int position) {
         //商品图片
-        Glide.with(context).load(list.get(position).getSrc() + "").wc().v(context.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CarGoodsImageTarget(this,holder.mImg,holder));
+        Glide.with(context).load(list.get(position).getSrc() + "").asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new CarGoodsImageTarget(this,holder.mImg,holder));
 
         //标题
         holder.mLargetitle.setText(list.get(position).getTitle());

@@ -48,7 +48,7 @@ public class CreateOrderGoodsListAdapter extends RecyclerView.Adapter<CreateOrde
     @Override
     public void onBindViewHolder(MyHolder holder, final int position) {
         // Prefixing "" turns a null src into the text "null" rather than a null load model.
-        Glide.with(context).load("" + goodsList.get(position).getSrc()).wc().diskCacheStrategy(DiskCacheStrategy.SOURCE).v(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mImg);
+        Glide.with(context).load("" + goodsList.get(position).getSrc()).asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mImg);
         holder.mNameTv.setText(goodsList.get(position).getTitle());
         String description = "";
         // With no attrs the description stays empty.

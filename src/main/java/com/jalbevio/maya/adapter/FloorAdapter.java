@@ -65,13 +65,13 @@ public class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.MyHolder> {
                             .get(0)
                             .getPictureUrl() +
                             "")
-                    .wc()
-                    .v(context
+                    .asBitmap()
+                    .placeholder(context
                             .getResources()
                             .getDrawable(R.mipmap.errors))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                    .b(new FloorRoundedBitmapTarget(this,holder.imageView,holder));
+                    .into(new FloorRoundedBitmapTarget(this,holder.imageView,holder));
 
         }
 

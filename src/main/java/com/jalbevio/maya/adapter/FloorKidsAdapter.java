@@ -23,7 +23,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.result.MallFloorResult;
 import com.jalbevio.maya.utils.Util;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.adapter.listener.FloorKidsClickListener;
 import app.network.client.CornerTransformation;
 
@@ -73,11 +73,11 @@ public class FloorKidsAdapter extends RecyclerView.Adapter<FloorKidsAdapter.MyHo
         transformation.setCornerFlags(false, false, true, true);
         Glide.with(context)
                 .load(floorADResponseList.get(position).getPictureUrl() + "")
-                .wc()
-                .v(context.getResources().getDrawable(R.mipmap.errord))
-                .a(transformation)
+                .asBitmap()
+                .placeholder(context.getResources().getDrawable(R.mipmap.errord))
+                .transform(transformation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .b(new c_2(holder.mImg));
+                .into(new BitmapImageViewTarget(holder.mImg));
         // A non-null price must parse as a double, or parseDouble throws NumberFormatException. A
         // null price hides the buy button.
         if (floorADResponseList.get(position).getSkuPrice() != null) {

@@ -22,7 +22,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.result.GoodListResult;
 import com.jalbevio.maya.utils.Util;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.adapter.listener.GoodsGridClickListener;
 import app.adapter.listener.StoreOpenClickListener;
 import app.adapter.listener.GoodsAddClickListener;
@@ -100,11 +100,11 @@ public class GoodsGridAdapter extends RecyclerView.Adapter<GoodsGridAdapter.MyHo
         transformation.setCornerFlags(false, false, true, true);
         // Prefixing with "" always passes a String, so a null picUrl becomes the text "null".
         Glide.with(context).load("" + list.get(i).getPicUrl())
-                .wc()
-                .a(transformation)
-                .v(context.getResources().getDrawable(R.mipmap.errord))
+                .asBitmap()
+                .transform(transformation)
+                .placeholder(context.getResources().getDrawable(R.mipmap.errord))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .b(new c_2(myHolder.mImg));
+                .into(new BitmapImageViewTarget(myHolder.mImg));
         myHolder.mTitle.setText(list.get(i).getItemName());
         SpannableString price = new SpannableString("￥" + Util.formatPrice(list.get(i).getSkuPrice()));
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.6f);

@@ -95,7 +95,7 @@ public class GoodsHistoryAdapter extends RecyclerView.Adapter<GoodsHistoryAdapte
         // A null picUrl is loaded as the text "null" because of the "" prefix.
         Glide.with(context).load("" + list.get(position).getPicUrl())
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .v(context.getResources().getDrawable(R.mipmap.empty))
+                .placeholder(context.getResources().getDrawable(R.mipmap.empty))
                 .into(myHolder.adapterGoodsHistoryImg);
         myHolder.adapterGoodsHistoryPrice.setText("￥" + list.get(position).getPrice());
         myHolder.adapterGoodsHistoryLargetitle.setText(list.get(position).getItemName());

@@ -22,7 +22,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.result.GoodListResult;
 import com.jalbevio.maya.utils.Util;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.adapter.listener.GoodsListAddClickListener;
 import app.adapter.listener.GoodsListDetailClickListener;
 import app.adapter.listener.GoodsListStoreClickListener;
@@ -108,11 +108,11 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.MyHo
 		transformation.setCorners(false, false, true, true);
 		Glide.with(context)
 				.load(list.get(position).getPicUrl() + "")
-				.wc()
-				.a(transformation)
-				.v(context.getResources().getDrawable(R.mipmap.empty))
-				.a(DiskCacheStrategy.ALL)
-				.b(new c_2(holder.mImg));
+				.asBitmap()
+				.transform(transformation)
+				.placeholder(context.getResources().getDrawable(R.mipmap.empty))
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(new BitmapImageViewTarget(holder.mImg));
 
 		/**
 		 * 商品名字

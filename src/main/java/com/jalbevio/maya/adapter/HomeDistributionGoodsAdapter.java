@@ -19,7 +19,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.store.bean.DistStoreBean;
 import com.jalbevio.maya.utils.Util;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.adapter.listener.DistributionGoodsClickListener;
 import app.network.client.CornerTransformation;
 
@@ -99,10 +99,10 @@ public class HomeDistributionGoodsAdapter extends RecyclerView.Adapter<HomeDistr
 		transformation.setCorners(false, false, true, true);
 		Glide.with(context)
 				.load(floorADResponseList.get(position).getPicUrl() + "")
-				.wc()
-				.v(context.getResources().getDrawable(R.mipmap.emptyh))
-				.a(DiskCacheStrategy.ALL)
-				.b(new c_2(holder.mImg));
+				.asBitmap()
+				.placeholder(context.getResources().getDrawable(R.mipmap.emptyh))
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(new BitmapImageViewTarget(holder.mImg));
 
 		/**
 		 * 商品价格

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.result.DistShopListResult;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.adapter.listener.DistributionStoreClickListener;
 import app.network.client.CornerTransformation;
 
@@ -102,11 +102,11 @@ public class HomeDistributionStoresAdapter extends RecyclerView.Adapter<HomeDist
 		transformation.setCorners(false, false, true, true);
 		Glide.with(context)
 				.load(floorADResponseList.get(position).getShopShowcaseUrl() + "")
-				.wc()
-				.v(context.getResources().getDrawable(R.mipmap.errorsh))
-				.a(transformation)
-				.a(DiskCacheStrategy.ALL)
-				.b(new c_2(holder.mShopsImg));
+				.asBitmap()
+				.placeholder(context.getResources().getDrawable(R.mipmap.errorsh))
+				.transform(transformation)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(new BitmapImageViewTarget(holder.mShopsImg));
 
 		/**
 		 * 店铺列表点击事件

@@ -51,7 +51,7 @@ public class MyViewPagerAdapter2 extends PagerAdapter {
         // "" + turns a null URL into the string "null". DiskCacheStrategy.SOURCE caches the
         // downloaded original, so revisiting a page skips the network.
         Glide.with(context).load("" + imageUrls.get(position)).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .v(context.getResources().getDrawable(R.mipmap.errordb)).into(image);
+                .placeholder(context.getResources().getDrawable(R.mipmap.errordb)).into(image);
         container.removeView(image);
         container.addView(image, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 

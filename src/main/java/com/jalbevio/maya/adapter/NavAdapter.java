@@ -59,7 +59,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyHolder> {
         // "" + turns a null image path into the string "null". The original download is cached on
         // disk, so recycled rows reuse the same icon.
         Glide.with(context).load("" + items.get(position).getImgPath()).diskCacheStrategy(DiskCacheStrategy.SOURCE).
-                v(context.getResources().getDrawable(R.mipmap.empty)).into(holder.adapterNavImg);
+                placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(holder.adapterNavImg);
         // The position is fixed at bind time for the click listener.
         holder.itemView.setOnClickListener(new NavIconClickListener(this, position));
 

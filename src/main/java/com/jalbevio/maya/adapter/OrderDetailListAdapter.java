@@ -117,7 +117,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
                 break;
         }
         // Appending "" yields a String, so a null URL becomes the text "null".
-        Glide.with(context).load(list.get(position).getSkuPicUrl() + "").wc().diskCacheStrategy(DiskCacheStrategy.SOURCE).v(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mImg);
+        Glide.with(context).load(list.get(position).getSkuPicUrl() + "").asBitmap().diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(holder.mImg);
         holder.mNameTv.setText(list.get(position).getSkuName());
         // Joins every value name of every attribute, each followed by a space. Values Red and XL
         // give "Red XL ", and no attributes give "".

@@ -19,7 +19,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.result.MyOrdersBuyAfterResult;
 import com.jalbevio.maya.utils.Util;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.maya.common.listener.AfterSaleItemClickListener;
 import app.network.client.CornerTransformation;
 
@@ -73,7 +73,7 @@ public class OrdersBuyAfterListDetailAdapter extends RecyclerView.Adapter<Orders
         CornerTransformation transformation = new CornerTransformation(context, (int) (wid * 4.0f + 0.5f));
         //选择要做圆角的角
         transformation.setCorners(false, false, true, true);
-        Glide.with(context).load(list.get(position).getGoodsPicUrl() + "").wc().v(context.getResources().getDrawable(R.mipmap.empty)).a(transformation).diskCacheStrategy(DiskCacheStrategy.ALL).b(new c_2(holder.mImg));
+        Glide.with(context).load(list.get(position).getGoodsPicUrl() + "").asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).transform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.mImg));
         // The listener gets no position, so a click does the same thing on every row.
         holder.itemView.setOnClickListener(new AfterSaleItemClickListener(this));
         // A state outside 1–9 sets no text, yet the view is still made visible below.

@@ -17,7 +17,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.result.MyOrdersResult;
 import com.jalbevio.maya.utils.Util;
 
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.adapter.listener.OrderDetailClickListener;
 import app.network.client.CornerTransformation;
 
@@ -66,7 +66,7 @@ public class OrdersListDetailAdapter extends RecyclerView.Adapter<OrdersListDeta
         CornerTransformation transformation = new CornerTransformation(context, (int) (wid * 4.0f + 0.5f));
         //选择要做圆角的角
         transformation.setCorners(false, false, true, true);
-        Glide.with(context).load(list.get(position).getItemPicUrl() + "").wc().v(context.getResources().getDrawable(R.mipmap.empty)).a(transformation).diskCacheStrategy(DiskCacheStrategy.ALL).b(new c_2(holder.mImg));
+        Glide.with(context).load(list.get(position).getItemPicUrl() + "").asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).transform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.mImg));
         // The listener gets no position, so every row's click depends only on the adapter and its
         // orderId.
         holder.itemView.setOnClickListener(new OrderDetailClickListener(this));

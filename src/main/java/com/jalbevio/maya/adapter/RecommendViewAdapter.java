@@ -22,7 +22,7 @@ import com.jalbevio.maya.utils.Util;
 
 import app.adapter.listener.RecommendClickListener;
 import app.network.client.CornerTransformation;
-import g.f.a.h.b.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
             // = 12.5, which becomes 12.
             CornerTransformation ct = new CornerTransformation(context, (int) (4 * context.getResources().getDisplayMetrics().density + 0.5f));
             ct.setCorners(false, false, true, true);
-            Glide.with(context).load("" + list.get(position).getPicUrls().get(0)).wc().v(context.getResources().getDrawable(R.mipmap.empty)).a(ct).a(DiskCacheStrategy.ALL).b(new c_2(holder.mImg));
+            Glide.with(context).load("" + list.get(position).getPicUrls().get(0)).asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).transform(ct).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.mImg));
         }
         holder.mTitle.setText(list.get(position).getItemName());
         // The position is captured at bind time, not read when the click happens.

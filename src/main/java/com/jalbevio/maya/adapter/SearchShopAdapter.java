@@ -42,7 +42,7 @@ public class SearchShopAdapter extends BaseQuickAdapter<SearchShopBean.ResultBea
                 .setText(R.id.tv_shop_favorite, item.getShopFavouriteTotal() + "人关注");
 
         // Appending "" turns a null URL into the literal text "null".
-        Glide.with(mContext).load(item.getShopLogoUrl()+"").error(R.mipmap.empty).f((ImageView) helper.getView(R.id.iv_shop_pic));
+        Glide.with(mContext).load(item.getShopLogoUrl()+"").error(R.mipmap.empty).into((ImageView) helper.getView(R.id.iv_shop_pic));
 
         // Taps on tv_goto_shop go to this adapter's item-child click listener, not to code here.
         helper.addOnClickListener(R.id.tv_goto_shop);

@@ -28,6 +28,6 @@ public class SearchShopItemAdapter extends BaseQuickAdapter<SearchShopBean.Resul
         helper.setText(R.id.tv_prd_price, "¥ " + item.getSkuPrice())
                 .addOnClickListener(R.id.rl_item_prd);
 
-        Glide.with(mContext).load(item.getPicUrl()).error(R.mipmap.empty).f((ImageView) helper.getView(R.id.iv_shop_pic));
+        Glide.with(mContext).load(item.getPicUrl()).error(R.mipmap.empty).into((ImageView) helper.getView(R.id.iv_shop_pic));
     }
 }

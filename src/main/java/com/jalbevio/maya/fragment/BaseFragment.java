@@ -11,7 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import lib.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.activity.LoginActivity;

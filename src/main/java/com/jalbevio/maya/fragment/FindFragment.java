@@ -21,7 +21,7 @@ import com.jalbevio.maya.find.mvp.view.CouponsView;
 import com.jalbevio.maya.find.mvp.view.NoticeView;
 import com.jalbevio.maya.find.mvp.view.PromotionActivityView;
 
-import g.e.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import app.fragment.handlers.FindPageChangeListener;
 
 import java.util.ArrayList;
@@ -158,8 +158,8 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
         fl_bg.setBackgroundResource(R.color.white);
         vp_content.setBackground(null);
         vp_content.setCurrentItem(0, true);
-        e_2.setStatusBarColor(getActivity(), getResources().getColor(R.color.colorCurrentAll));
-        e_2.d(getActivity(), false);
+        BarUtils.setStatusBarColor(getActivity(), getResources().getColor(R.color.colorCurrentAll));
+        BarUtils.setStatusBarLightMode(getActivity(), false);
     }
 
     /**
@@ -186,8 +186,8 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
         fl_bg.setBackground(null);
         vp_content.setBackgroundResource(R.color.white);
         vp_content.setCurrentItem(1, true);
-        e_2.setStatusBarColor(getActivity(), getResources().getColor(R.color.colorWhite));
-        e_2.d(getActivity(), true);
+        BarUtils.setStatusBarColor(getActivity(), getResources().getColor(R.color.colorWhite));
+        BarUtils.setStatusBarLightMode(getActivity(), true);
     }
 
     private void selectPromotionTab() {
@@ -211,8 +211,8 @@ public class FindFragment extends BaseFragment implements View.OnClickListener {
         fl_bg.setBackgroundResource(R.color.colorGrayeee);
         vp_content.setBackground(null);
         vp_content.setCurrentItem(2, true);
-        e_2.setStatusBarColor(getActivity(), getResources().getColor(R.color.colorCurrentAll));
-        e_2.d(getActivity(), false);
+        BarUtils.setStatusBarColor(getActivity(), getResources().getColor(R.color.colorCurrentAll));
+        BarUtils.setStatusBarLightMode(getActivity(), false);
     }
 
     /**

@@ -30,7 +30,7 @@ import app.network.client.ApiUrls;
 import app.network.client.HttpRequest;
 import app.network.client.SystemBarHelper;
 
-import b.b.a.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * 主页

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.a.NonNull;
-import b.b.a.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -3,8 +3,8 @@ package com.jalbevio.maya.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a.UiThread;
-import b.b.a.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

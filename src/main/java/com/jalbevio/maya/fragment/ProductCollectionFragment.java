@@ -120,7 +120,7 @@ public class ProductCollectionFragment extends BaseFragment {
 
         mGoodsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mGoodsRecycler.setAdapter(adapter);
-        mGoodsRecycler.a(new ProductCollectionScrollListener(ProductCollectionFragment.this));
+        mGoodsRecycler.addOnScrollListener(new ProductCollectionScrollListener(ProductCollectionFragment.this));
 
         return rootView;
     }

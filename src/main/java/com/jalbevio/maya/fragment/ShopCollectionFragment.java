@@ -122,7 +122,7 @@ public class ShopCollectionFragment extends BaseFragment {
 
         mGoodsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mGoodsRecycler.setAdapter(adapter);
-        mGoodsRecycler.a(new ShopCollectionScrollListener(ShopCollectionFragment.this));
+        mGoodsRecycler.addOnScrollListener(new ShopCollectionScrollListener(ShopCollectionFragment.this));
 
         return rootView;
     }

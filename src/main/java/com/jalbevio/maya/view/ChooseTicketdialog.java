@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.jalbevio.maya.R;
 
-import g.e.a.b.Ia;
-import g.e.a.b.S;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -164,7 +164,7 @@ public abstract class ChooseTicketdialog extends Dialog {
                 invoiceType = 0;
 
                 //输入法隐藏
-                S.vb(paymentOnly);
+                KeyboardUtils.hideSoftInput(paymentOnly);
                 break;
             case R.id.productBreakdown://开普通发票
                 setSelectedStyle(productBreakdown);
@@ -197,7 +197,7 @@ public abstract class ChooseTicketdialog extends Dialog {
                 invoiceType = 1;
 
                 //输入法隐藏
-                S.vb(paymentOnly);
+                KeyboardUtils.hideSoftInput(paymentOnly);
                 break;
             case R.id.valueAddedSpecialInvoice://开增值购发票
                 setSelectedStyle(valueAddedSpecialInvoice);
@@ -223,7 +223,7 @@ public abstract class ChooseTicketdialog extends Dialog {
                 invoiceType = 1;
 
                 //输入法隐藏
-                S.vb(paymentOnly);
+                KeyboardUtils.hideSoftInput(paymentOnly);
                 break;
             case R.id.unit_ticket://单位发票
                 setSelectedStyle(unitTicket);
@@ -251,10 +251,10 @@ public abstract class ChooseTicketdialog extends Dialog {
                         // On a missing field, return leaves the dialog open and skips
                         // submitInvoice.
                         if (unitName.isEmpty()) {
-                            Ia.M("请输入单位名称");
+                            ToastUtils.showShort("请输入单位名称");
                             return;
                         } else if (taxpayeNumber.isEmpty()) {
-                            Ia.M("请输入纳税人识别号");
+                            ToastUtils.showShort("请输入纳税人识别号");
                             return;
                         }
                         param.put("unitName", unitName);
@@ -271,10 +271,10 @@ public abstract class ChooseTicketdialog extends Dialog {
                         // Only the name and taxpayer number are required. Address, phone, bank and
                         // account may be empty strings and are still sent.
                         if (vatTicket.isEmpty()) {
-                            Ia.M("请输入单位名称");
+                            ToastUtils.showShort("请输入单位名称");
                             return;
                         } else if (VATTaxpayerNumber.isEmpty()) {
-                            Ia.M("请输入纳税人识别号");
+                            ToastUtils.showShort("请输入纳税人识别号");
                             return;
                         }
 

@@ -564,7 +564,7 @@ public class GoodsDetailScrollView extends ScrollView implements IClickCodeCallB
                     Glide.with(context).
                             load("" + shopLogoUrl).
                             diskCacheStrategy(DiskCacheStrategy.SOURCE).
-                            v(context.getResources().getDrawable(R.mipmap.empty)).
+                            placeholder(context.getResources().getDrawable(R.mipmap.empty)).
                             into(mShopLogoImg);
                 }
                 mShopNameTv.setText(distributionShopName);

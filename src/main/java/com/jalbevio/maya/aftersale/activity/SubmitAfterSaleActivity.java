@@ -32,7 +32,7 @@ import com.jalbevio.maya.base.BaseActivity;
 import com.jalbevio.maya.utils.Util;
 import com.jalbevio.maya.view.SuperTextView;
 
-import g.e.a.b.Ia;
+import com.blankj.utilcode.util.ToastUtils;
 import app.aftersale.listeners.RefundPriceWatcher;
 import app.aftersale.listeners.RefundTotalCallback;
 import app.aftersale.listeners.RefundAmountCallback;
@@ -339,16 +339,16 @@ public class SubmitAfterSaleActivity extends BaseActivity {
                 // failure. The description is checked trimmed but submitted as typed.
                 String content = etContent.getText().toString().trim();
                 if (backType == 0) {
-                    Ia.M("请选择售后类型");
+                    ToastUtils.showShort("请选择售后类型");
                     return;
                 }
                 if (content.isEmpty()) {
-                    Ia.M("请填写问题描述");
+                    ToastUtils.showShort("请填写问题描述");
                     return;
                 }
 
                 if (tvReason.getText().toString().isEmpty()) {
-                    Ia.M("请选择申请原因");
+                    ToastUtils.showShort("请选择申请原因");
                     return;
                 }
                 submitApply();

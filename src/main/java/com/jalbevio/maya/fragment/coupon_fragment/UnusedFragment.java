@@ -96,7 +96,7 @@ public class UnusedFragment extends BaseFragment {
     private void initView() {
         unused_list = rootView.findViewById(R.id.unused_list);
         view_orders_no_orders_tv = rootView.findViewById(R.id.view_orders_no_orders_tv);
-        unused_list.a(new UnusedScrollListener(this));
+        unused_list.addOnScrollListener(new UnusedScrollListener(this));
     }
 
     /**

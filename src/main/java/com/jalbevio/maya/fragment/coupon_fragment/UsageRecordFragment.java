@@ -81,7 +81,7 @@ public class UsageRecordFragment extends BaseFragment {
     private void initView() {
         unused_list = rootView.findViewById(R.id.unused_list);
         view_orders_no_orders_tv = rootView.findViewById(R.id.view_orders_no_orders_tv);
-        unused_list.a(new UsageRecordScrollListener(this));
+        unused_list.addOnScrollListener(new UsageRecordScrollListener(this));
     }
 
     /**

@@ -39,7 +39,7 @@ import app.network.client.AppConfig;
 import app.network.client.HttpRequest;
 import app.network.client.ApiUrls;
 
-import g.e.a.b.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -135,7 +135,7 @@ public class StoreDetailActivity extends BaseActivity {
         // initView, because initView uses vpStore and storeIndicator.
         setContentView(R.layout.activity_store_detail);
         ButterKnife.bind(this);
-        e_2.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorCurrentAll));
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorCurrentAll));
 
         initView();
     }

@@ -110,8 +110,8 @@ public class Noticedapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // transformed image.
             Glide.with(getContext(Noticedapter.this))
                     .load(bean.getNoticeUrl() + "")
-                    .wc()
-                    .v(getContext(Noticedapter.this).getResources().getDrawable(R.mipmap.empty))
+                    .asBitmap()
+                    .placeholder(getContext(Noticedapter.this).getResources().getDrawable(R.mipmap.empty))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv_banner);
         }

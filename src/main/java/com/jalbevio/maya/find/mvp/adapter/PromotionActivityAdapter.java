@@ -119,8 +119,8 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
         private void bindData(PromotionBean.ResultBean bean) {
             // Concatenating with an empty string turns a null picture URL into the text "null".
             Glide.with(getContext(PromotionActivityAdapter.this))
-                    .load(bean.getPicUrl() + "").wc()
-                    .v(getContext(PromotionActivityAdapter.this).getResources().getDrawable(R.mipmap.errord))
+                    .load(bean.getPicUrl() + "").asBitmap()
+                    .placeholder(getContext(PromotionActivityAdapter.this).getResources().getDrawable(R.mipmap.errord))
                     .into(iv_banner);
             tv_goods_name.setText(bean.getItemName());
             if (bean.getPrice() != null) {

@@ -39,7 +39,7 @@ public class CouponsView extends BaseView implements FindContract.ShopCouponView
 
         adapter.setCouponListener(new CouponsItemListener(this));
 
-        rv_content.a(new CouponsBottomListener(this));
+        rv_content.addOnScrollListener(new CouponsBottomListener(this));
     }
 
     @Override

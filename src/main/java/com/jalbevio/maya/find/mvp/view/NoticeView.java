@@ -32,7 +32,7 @@ public class NoticeView extends BaseView implements FindContract.NoticeView2 {
 
         adapter.setListener(new NoticeItemListener(this));
 
-        rv_content.a(new NoticeBottomListener(this));
+        rv_content.addOnScrollListener(new NoticeBottomListener(this));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PromotionActivityView extends BaseView implements FindContract.Prom
 
     private void initListeners() {
 
-        rv_content.a(new PromotionBottomListener(this));
+        rv_content.addOnScrollListener(new PromotionBottomListener(this));
 
         adapter.setListener(new PromotionItemListener(this));
     }

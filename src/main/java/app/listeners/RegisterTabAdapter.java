@@ -5,17 +5,16 @@ import android.content.Context;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.activity.RegisterActivity;
 
-import n.a.a.a.b.a.a.a_2;
-import n.a.a.a.b.a.a.c_2;
-import n.a.a.a.b.a.a.d_2;
-
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Builds the registration tab strip from RegisterActivity's titles, one title view per entry.
  */
-public class RegisterTabAdapter extends a_2 {
+public class RegisterTabAdapter extends CommonNavigatorAdapter {
 
   public final RegisterActivity activity;
 
@@ -30,7 +29,7 @@ public class RegisterTabAdapter extends a_2 {
     return RegisterActivity.getTitles(activity) == null ? 0 : RegisterActivity.getTitles(activity).size();
   }
 
-  @Override public c_2 lc(Context context) {
+  @Override public IPagerIndicator getIndicator(Context context) {
     LinePagerIndicator indicator = new LinePagerIndicator(context);
     indicator.setMode(1);
     indicator.setColors(activity.getResources().getColor(R.color.colorPrice));
@@ -39,7 +38,7 @@ public class RegisterTabAdapter extends a_2 {
     return indicator;
   }
 
-  @Override public d_2 y(Context context, final int index) {
+  @Override public IPagerTitleView getTitleView(Context context, final int index) {
     ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
     titleView.setNormalColor(activity.getResources().getColor(R.color.colorLineGray));
     titleView.setSelectedColor(activity.getResources().getColor(R.color.colorWhite));

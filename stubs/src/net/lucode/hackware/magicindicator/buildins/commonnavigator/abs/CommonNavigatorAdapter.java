@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator (CommonNavigatorAdapter), which no registry serves: supplies the
+// CommonNavigator's title views and its indicator.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+}

@@ -19,9 +19,9 @@ public class AccountCheckChangeListener implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Each change passes the opposite of lr() to nb(), so repeated toggles switch it back and
-        // forth.
-        AccountInformationActivity.getTimePicker(handler.activity).nb(!AccountInformationActivity.getTimePicker(handler.activity).lr());
+        // Each change passes the opposite of isLunarCalendar() to setLunarCalendar(), so repeated
+        // toggles switch it back and forth.
+        AccountInformationActivity.getTimePicker(handler.activity).setLunarCalendar(!AccountInformationActivity.getTimePicker(handler.activity).isLunarCalendar());
 
         // Checked uses weights 0.8 and 1. Unchecked goes back to 1.0 and 1.1.
         AccountInfoPickerLayoutHandler.delegateSetWeights(

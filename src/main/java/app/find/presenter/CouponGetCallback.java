@@ -41,7 +41,7 @@ public class CouponGetCallback implements ResultCallback<CouponGetResult> {
      * Transport errors and error codes both end in the generic claim-failed message.
      */
     @Override
-    public void error(int code) {
+    public void onError(int code) {
         CouponPresenter.getView(presenter).onCouponError("领取失败");
     }
 

@@ -35,6 +35,6 @@ public class CouponListCallback implements ResultCallback<ShopCouponListBean> {
     }
 
     @Override
-    public void error(int code) {
+    public void onError(int code) {
     }
 }

@@ -29,6 +29,6 @@ public class NoticeCallback implements ResultCallback<NoticeBean> {
     }
 
     @Override
-    public void error(int code) {
+    public void onError(int code) {
     }
 }

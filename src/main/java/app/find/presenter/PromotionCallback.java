@@ -29,6 +29,6 @@ public class PromotionCallback implements ResultCallback<PromotionBean> {
     }
 
     @Override
-    public void error(int code) {
+    public void onError(int code) {
     }
 }

@@ -29,6 +29,6 @@ public class SimpleResultCallback implements ResultCallback<SimpleResult> {
     }
 
     @Override
-    public void error(int code) {
+    public void onError(int code) {
     }
 }

@@ -275,6 +275,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
      * msg.obj must be a String for the cast.
      */
     public class OrdersMessageHandler extends ResponseHandler {
+        public final MyOrdersAdapter adapter = MyOrdersAdapter.this;
 
         public OrdersMessageHandler(Context context) {
             super(context, Looper.getMainLooper());

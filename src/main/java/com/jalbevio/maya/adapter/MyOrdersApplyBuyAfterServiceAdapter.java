@@ -63,6 +63,7 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
      * ApplyServiceMainCallback.
      */
     public class ApplyMessageHandler extends ResponseHandler {
+        public final MyOrdersApplyBuyAfterServiceAdapter adapter = MyOrdersApplyBuyAfterServiceAdapter.this;
 
         public ApplyMessageHandler(Context context) {
             super(context, Looper.getMainLooper());

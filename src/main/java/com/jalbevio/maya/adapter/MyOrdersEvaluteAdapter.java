@@ -206,6 +206,7 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
      * cast throws ClassCastException.
      */
     public class ResponseHandler extends BaseHandler {
+        public final MyOrdersEvaluteAdapter adapter = MyOrdersEvaluteAdapter.this;
         public ResponseHandler(Context context) {
             super(context, Looper.getMainLooper());
         }
@@ -257,6 +258,7 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
      * Same as ResponseHandler but hands the response to MainTabCallBack. msg.obj must be a String.
      */
     public class RequestHandler extends BaseHandler {
+        public final MyOrdersEvaluteAdapter adapter = MyOrdersEvaluteAdapter.this;
         public RequestHandler(Context context) {
             super(context, Looper.getMainLooper());
         }

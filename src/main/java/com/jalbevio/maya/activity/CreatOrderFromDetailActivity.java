@@ -233,7 +233,7 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
      * Reached only through requestPayment, with the id of an order that has been submitted.
      */
     private void loadOrderPayment(String orderId) {
-        HttpRequest.newBuilder().url(ApiUrls.orderPayUrl).addHeader("mobile_login_token", sp.getString("loginToken", "")).addParam("orderId", orderId).post().build().execute(new PaymentCallback(this, orderId));
+        HttpRequest.newBuilder().url(ApiUrls.verifyOrderSubmitUrl).addHeader("mobile_login_token", sp.getString("loginToken", "")).addParam("orderId", orderId).post().build().execute(new PaymentCallback(this, orderId));
     }
 
     private void loadOrderData() {

@@ -149,7 +149,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         fetchOrderCounts();
         // When no token is stored, the header is still sent, with an empty value.
         HttpRequest.newBuilder()
-                .url(ApiUrls.orderCountUrl)
+                .url(ApiUrls.orderClassCountUrl)
                 .addHeader("mobile_login_token", sp.getString("loginToken", ""))
                 .addParam("", "")
                 .post()

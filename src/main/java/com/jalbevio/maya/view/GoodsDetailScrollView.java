@@ -85,7 +85,7 @@ import app.goods.detail.SuspensionLoopRunnable;
 import app.goods.detail.GoodsEvaluateLoadCallBack;
 import app.goods.detail.CouponPwdCheckCallBack;
 import app.goods.detail.PageIndicatorListener;
-import app.core.base.detail.ShopInfoCallBack;
+import app.goods.detail.PromotionCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -750,11 +750,11 @@ public class GoodsDetailScrollView extends ScrollView implements IClickCodeCallB
     private void loadShopInfo() {
         // Sent without a login token. Needs shopId, which is set by setGoodsDetailInfo.
         HttpRequest.newBuilder().
-                url(ApiUrls.shopInfoUrl).
+                url(ApiUrls.promotionUrl).
                 addHeader("", "").
                 addParam("itemId", itemId).
                 addParam("shopId", shopId).
-                post().build().execute(new ShopInfoCallBack(this));
+                post().build().execute(new PromotionCallBack(this));
     }
 
 
@@ -894,7 +894,7 @@ public class GoodsDetailScrollView extends ScrollView implements IClickCodeCallB
         HttpRequest.newBuilder().
                 addHeader("mobile_login_token", sp.getString("loginToken", "")).
                 addParam("", "").
-                url(ApiUrls.provinceListUrl).get().build().execute(new ProvinceListCallBack(this));
+                url(ApiUrls.allProvinceUrl).get().build().execute(new ProvinceListCallBack(this));
     }
 
 

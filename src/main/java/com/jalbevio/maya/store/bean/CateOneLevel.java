@@ -23,9 +23,4 @@ public class CateOneLevel extends AbstractExpandableItem<CateTwoLevel> implement
     public int getItemType() {
         return StoreCateAdapter.TYPE_LEVEL_ONE;
     }
-
-    @Override
-    public int getLevel() {
-        return 0;
-    }
 }

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.mall.base.AppResources;
+import com.jalbevio.maya.R;
 
 /**
  * EditText that shows clearIcon at the end while it holds text, and clears the text when that icon
@@ -38,7 +38,7 @@ public class MyEditTextView extends AppCompatEditText implements TextWatcher {
      * 初始化属性
      */
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AppResources.Styleable.MyEditTextView, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyEditTextView, 0, 0);
         clearIcon = typedArray.getDrawable(0);
         setCompoundDrawablePadding(10);
         typedArray.recycle();

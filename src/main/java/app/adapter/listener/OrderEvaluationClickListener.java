@@ -7,7 +7,7 @@ import com.jalbevio.maya.activity.OrderEvaluationListActivity;
 import com.jalbevio.maya.adapter.MyOrdersAdapter;
 import com.jalbevio.maya.result.MyOrdersResult;
 
-import common.json.JsonSerializer;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 评价
@@ -30,7 +30,7 @@ public class OrderEvaluationClickListener implements View.OnClickListener {
         intent.putExtra("orderId", "" + adapter.getOrderList().get(position).getOrderId());
         intent.putExtra("byShopId", "" + adapter.getOrderList().get(position).getShopId());
         // The item list is sent as one JSON string.
-        intent.putExtra("prdList", JsonSerializer.toJSONString(adapter.getOrderList().get(position).getItemInfoList()));
+        intent.putExtra("prdList", JSON.toJSONString(adapter.getOrderList().get(position).getItemInfoList()));
         adapter.getContext().startActivity(intent);
     }
 }

@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import android.text.TextUtils;
 
-import app.payment.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 import com.melrafen.mobile.agreepayment.ui.bean.AgreeNoList;
@@ -34,7 +34,7 @@ public class AgreementListTask implements Runnable {
         String queryAgreeListString = PaymentApi.queryAgreeList(queryAgreeListMap);
         // An empty response leaves the icon and listener as they were.
         if (!TextUtils.isEmpty(queryAgreeListString)) {
-			AgreeNoList agreeListJson = JsonParser.parseObject(queryAgreeListString, AgreeNoList.class);
+			AgreeNoList agreeListJson = JSON.parseObject(queryAgreeListString, AgreeNoList.class);
 
 			// The icon only changes in payMode "1" for a first card binding. Otherwise the views
 			// are untouched.

@@ -2,9 +2,9 @@ package app.payment.flow;
 
 import android.text.TextUtils;
 
-import app.payment.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 
-import com.melrafen.mobile.agreepayment.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 
 import config.PayConfig;
@@ -65,7 +65,7 @@ public class OrderSubmitTask implements Runnable {
         orderSubmitString = PaymentApi.submitOrder(bindCardSMSPreMap);
 
         if (!TextUtils.isEmpty(orderSubmitString)) {
-            JSONObject parseObject = JsonParser.parseObject(orderSubmitString);
+            JSONObject parseObject = JSON.parseObject(orderSubmitString);
 
             // 3068 sets fetched true, required false and discard true. It then returns early, so
             // the countdown is not reset.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.payment.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 
@@ -70,7 +70,7 @@ public class PaymentQueryTask implements Runnable {
                 return;
             } else {
 
-                result = JsonParser.parseObject(responseString);
+                result = JSON.parseObject(responseString);
                 Message msg = Message.obtain();
                 // Both keys must be present. A missing one throws, and the outer catch only
                 // dismisses loading without sending a result.
@@ -79,7 +79,7 @@ public class PaymentQueryTask implements Runnable {
 
                 // The server's 0000 is reported to the handler as 0002.
                 if ("0000".equals(result_code)) {
-                    PaymentActivity.setQueryResult(activity, JsonParser.parseObject(responseString));
+                    PaymentActivity.setQueryResult(activity, JSON.parseObject(responseString));
 
                     msg.what = 5000;
                     bundle.putString("result_code", "0002");
@@ -118,7 +118,7 @@ public class PaymentQueryTask implements Runnable {
                             resultString = PaymentApi.queryPayResult(queryCardInfoMap);
 
                             if (!TextUtils.isEmpty(resultString)) {
-                                PaymentActivity.setQueryResult(activity, JsonParser.parseObject(resultString));
+                                PaymentActivity.setQueryResult(activity, JSON.parseObject(resultString));
                                 String status = PaymentActivity.getQueryResult(activity).get("status").toString();
 
                                 if ("completed".equals(status) == true) {
@@ -190,7 +190,7 @@ public class PaymentQueryTask implements Runnable {
                     }
                 } else {
                     // Any other code is a failure reported as 0003 with the server message.
-                    PaymentActivity.setQueryResult(activity, JsonParser.parseObject(responseString));
+                    PaymentActivity.setQueryResult(activity, JSON.parseObject(responseString));
                     msg.what = 5000;
                     bundle.putString("result_code", "0003");
                     bundle.putString("result_msg", result_msg);

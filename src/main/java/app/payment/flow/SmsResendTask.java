@@ -2,9 +2,9 @@ package app.payment.flow;
 
 import android.text.TextUtils;
 
-import app.payment.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 
-import com.melrafen.mobile.agreepayment.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 
 import config.PayConfig;
@@ -49,7 +49,7 @@ public class SmsResendTask implements Runnable {
         // The server's result_msg is shown whatever the result code. A payMode other than "0" or
         // "1" leaves the response null and gives the network-failure message.
         if (!TextUtils.isEmpty(resendSMSString)) {
-            JSONObject parseObject = JsonParser.parseObject(resendSMSString);
+            JSONObject parseObject = JSON.parseObject(resendSMSString);
 
 			"0000".equals(parseObject.getString("result_code"));
 			PaymentActivity.postMessage(activity, parseObject.getString("result_msg"));

@@ -14,7 +14,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import app.listeners.ShareResultListener;
-import app.vendor.lib.codec.Base64;
+import android.util.Base64;
 
 /**
  * Shows a picture taken from a Base64 string extra and offers to share it to the WEIXIN and QQ

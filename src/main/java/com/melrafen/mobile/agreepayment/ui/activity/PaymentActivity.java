@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.melrafen.mobile.agreepayment.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.melrafen.mobile.agreepayment.ui.bean.AgreeNoList;
 import com.melrafen.mobile.agreepayment.ui.bean.OrderInfoSerializable;
 import com.melrafen.mobile.agreepayment.ui.bean.PayContractResult;
@@ -538,7 +538,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         paramsQuery.put("order_no", orderInfo.getOrderNo());
         String queryResult = ApiService.cancelOrder(paramsQuery);
         if (!TextUtils.isEmpty(queryResult)) {
-            JSONObject parseObject = sdk.payment.agree.app.json.JsonParser.parseObject(queryResult);
+            JSONObject parseObject = com.alibaba.fastjson.JSON.parseObject(queryResult);
             Message responseMessage = Message.obtain();
             String resultCode = parseObject.get("result_code").toString();
             String resultMsg = parseObject.get("result_msg").toString();

@@ -4,7 +4,7 @@ import com.jalbevio.maya.activity.AboutMayaStarHomeActivity;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.util.Logger;
+import common.util.Logger;
 
 /**
  * Share callbacks for the about screen. They only log the outcome; start and cancel are ignored.

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jalbevio.maya.activity.OrderEvaluationActivity;
 import com.jalbevio.maya.callback.BaseCallBack;
 
-import app.utils.ToastUtils;
+import common.util.ToastUtils;
 
 public class OrderEvaluationCallback extends BaseCallBack<JSONObject> {
 

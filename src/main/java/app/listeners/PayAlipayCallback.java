@@ -4,7 +4,7 @@ import com.jalbevio.maya.activity.PayMentActivity;
 import com.jalbevio.maya.bean.AlipayResult;
 import com.jalbevio.maya.callback.BaseCallBack;
 
-import lib.log.Logger;
+import common.util.Logger;
 import okhttp3.Call;
 
 /**

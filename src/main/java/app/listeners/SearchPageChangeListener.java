@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 
 import com.jalbevio.maya.activity.SearchActivity;
 
-import app.utils.Logger;
+import common.util.Logger;
 
 public class SearchPageChangeListener implements ViewPager.OnPageChangeListener {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.jalbevio.maya.activity.SearchShopActivity;
 
-import app.utils.KeyboardUtils;
+import common.util.KeyboardUtils;
 
 public class SearchShopEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -27,7 +27,7 @@ public class SearchShopEditorActionListener implements TextView.OnEditorActionLi
             String keyWord = activity.searchEdit.getText().toString().trim();
             SearchShopActivity.callSearchProducts(activity, keyWord);
 
-            KeyboardUtils.hideSoftInput(activity);
+            KeyboardUtils.hideKeyboard(activity);
             // Returning true consumes the search action. Other action ids return false and get the
             // default handling.
             return true;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.util.ToastUtils;
+import common.util.ToastUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jalbevio.maya.activity.SubmitQuestionActivity;

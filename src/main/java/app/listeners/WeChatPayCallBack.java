@@ -8,7 +8,7 @@ import com.jalbevio.maya.activity.PayMentActivity;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.WeXinResult;
 
-import common.log.Logger;
+import common.util.Logger;
 
 import okhttp3.Call;
 
@@ -43,7 +43,7 @@ public class WeChatPayCallBack extends BaseCallBack<WeXinResult> {
                     .setTimeStamp(result.getResult().getTimestamp())
                     .setSign(result.getResult().getSign())
                     .build();
-            build.startPay(activity);
+            build.pay(activity);
             // This screen closes as soon as the payment request has been launched.
             activity.finish();
         }

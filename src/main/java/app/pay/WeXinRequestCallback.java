@@ -3,7 +3,7 @@ package app.pay;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.WeXinResult;
 
-import app.common.utils.Logger;
+import common.util.Logger;
 
 import okhttp3.Call;
 

@@ -25,7 +25,7 @@ public class OrderRefundClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Throttles holder.mServiceMoney first, then opens after-sale with type 2.
         // OrderStatusClickListener uses type 3.
-        ClickUtils.throttle(holder.mServiceMoney);
+        ClickUtils.preventRepeatClick(holder.mServiceMoney);
         OrderDetailListAdapter.openAfterSale(adapter, position, 2);
     }
 }

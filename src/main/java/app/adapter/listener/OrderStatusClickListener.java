@@ -25,7 +25,7 @@ public class OrderStatusClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Throttles holder.mService first, then opens after-sale with type 3.
         // OrderRefundClickListener uses type 2 instead.
-        ClickUtils.throttle(holder.mService);
+        ClickUtils.preventRepeatClick(holder.mService);
         OrderDetailListAdapter.openAfterSale(adapter, position, 3);
     }
 }

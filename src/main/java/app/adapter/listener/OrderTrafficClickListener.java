@@ -24,7 +24,7 @@ public class OrderTrafficClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Throttles holder.tvLookTraffic before calling openLogistics.
-        ClickUtils.throttle(holder.tvLookTraffic);
+        ClickUtils.preventRepeatClick(holder.tvLookTraffic);
         OrderDetailListAdapter.openLogistics(adapter, position);
     }
 }

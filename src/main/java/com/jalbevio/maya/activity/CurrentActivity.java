@@ -70,7 +70,7 @@ public class CurrentActivity extends AppCompatActivity implements View.OnClickLi
         clearLocalCache.setOnClickListener(this);
 
         //缓存
-        String cacheSize = CacheUtils.getCacheSize(this);
+        String cacheSize = CacheUtils.getTotalCacheSize(this);
         // The size is read once, when the page is created. Anything that changes the cache later
         // must update this label through getCacheSizeTv.
         cacheSizeTv.setText(cacheSize);//设置清楚缓存时候显示的正确大小

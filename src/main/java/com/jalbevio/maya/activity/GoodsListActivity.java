@@ -281,8 +281,8 @@ public class GoodsListActivity extends BaseActivity {
         super.onStart();
         // Runs on every start, not just the first. The content view is adjusted only when
         // needsAdjust reports true.
-        if (ImmersiveUtils.needsAdjust(this))
-            ImmersiveUtils.adjustView(findViewById(android.R.id.content));
+        if (ImmersiveUtils.isImmersiveEnabled(this))
+            ImmersiveUtils.applyImmersive(findViewById(android.R.id.content));
     }
 
     /**

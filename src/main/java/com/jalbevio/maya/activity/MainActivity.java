@@ -50,6 +50,7 @@ import app.listeners.MainActivityResponseCallback;
 import app.listeners.MainActivityProgressRunnable;
 import app.network.client.HttpRequest;
 import app.network.client.ApiUrls;
+import app.network.client.SystemBarHelper;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -195,7 +196,7 @@ public class MainActivity extends BaseActivity {
         // This must run after setContentView so the views exist, and before initView, which puts
         // the bound views into the tab lists.
         ButterKnife.bind(this);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.colorWhite));
+        new SystemBarHelper(this).setStatusBarColor(getResources().getColor(R.color.colorWhite));
         // The top padding equals the status bar height so content starts below the bar. onClick
         // changes this padding for each tab.
         mFrameLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(), 0, 0);
@@ -583,13 +584,13 @@ public class MainActivity extends BaseActivity {
         // padding. Find and mine use colorCurrentAll with no padding.
         switch (view.getId()) {
             case R.id.index_r1:
-                StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.colorWhite));
+                new SystemBarHelper(MainActivity.this).setStatusBarColor(getResources().getColor(R.color.colorWhite));
                 mFrameLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(), 0, 0);
                 StatusBarUtil.setDarkStatusBarText(MainActivity.this, true);
                 selectTab(0);
                 break;
             case R.id.index_r2:
-                StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.colorWhite));
+                new SystemBarHelper(MainActivity.this).setStatusBarColor(getResources().getColor(R.color.colorWhite));
                 StatusBarUtil.setDarkStatusBarText(MainActivity.this, true);
                 mFrameLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(), 0, 0);
                 selectTab(1);
@@ -597,19 +598,19 @@ public class MainActivity extends BaseActivity {
             case R.id.index_r3:
                 StatusBarUtil.setLightStatusBar(mFrameLayout);
                 StatusBarUtil.setDarkStatusBarText(MainActivity.this, true);
-                StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.colorWhite));
+                new SystemBarHelper(MainActivity.this).setStatusBarColor(getResources().getColor(R.color.colorWhite));
                 mFrameLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(), 0, 0);
                 selectTab(3);
                 break;
             case R.id.index_r4:
-                StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.colorCurrentAll));
+                new SystemBarHelper(MainActivity.this).setStatusBarColor(getResources().getColor(R.color.colorCurrentAll));
                 StatusBarUtil.setDarkStatusBarText(MainActivity.this, true);
                 StatusBarUtil.setLightStatusBar(mFrameLayout);
                 mFrameLayout.setPadding(0, 0, 0, 0);
                 selectTab(4);
                 break;
             case R.id.index_r5:
-                StatusBarUtil.setStatusBarColor(MainActivity.this, getResources().getColor(R.color.colorCurrentAll));
+                new SystemBarHelper(MainActivity.this).setStatusBarColor(getResources().getColor(R.color.colorCurrentAll));
                 StatusBarUtil.setLightStatusBar(mFrameLayout);
                 StatusBarUtil.setDarkStatusBarText(MainActivity.this, false);
                 mFrameLayout.setPadding(0, 0, 0, 0);

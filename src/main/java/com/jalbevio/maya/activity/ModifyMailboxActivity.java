@@ -12,7 +12,7 @@ import com.jalbevio.maya.base.BaseActivity;
 import com.jalbevio.maya.utils.Util;
 import com.jalbevio.maya.view.MyEditTextView;
 
-import app.common.util.check.PhoneUtils;
+import app.network.client.EmailUtils;
 import app.listeners.ModifyMailboxCallback;
 import app.listeners.ModifyMailboxCallback2;
 import app.network.client.HttpRequest;
@@ -81,7 +81,7 @@ public class ModifyMailboxActivity extends BaseActivity implements View.OnClickL
         switch (view.getId()) {
             case R.id.getVerificationCode:
                 //验证邮箱格式
-                boolean email = PhoneUtils.isEmail(phoneNumber.getText().toString());
+                boolean email = EmailUtils.isEmail(phoneNumber.getText().toString());
                 if(email){
                     HttpRequest.newBuilder()
                             .addHeader("mobile_login_token", loginPrefs.getString("loginToken", ""))

@@ -407,8 +407,8 @@ public class RegisterActivity extends BaseActivity{
         super.onStart();
         // This runs in onStart, so the content view is adjusted every time the activity becomes
         // visible, and only where immersive mode is supported.
-        if (ImmersiveUtils.isImmersiveSupported(this)) {
-            ImmersiveUtils.adjustForImmersive(findViewById(android.R.id.content));
+        if (ImmersiveUtils.isImmersiveEnabled(this)) {
+            ImmersiveUtils.applyImmersive(findViewById(android.R.id.content));
         }
     }
 }

@@ -20,8 +20,9 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.adapter.HomeSearchAdapter;
 import com.jalbevio.maya.base.BaseActivity;
 
-import app.ext.common.util.KeyboardUtils;
-import app.ext.common.util.StatusBarUtils;
+import common.util.KeyboardUtils;
+import app.network.client.ImmersiveUtils;
+import app.network.client.SystemBarHelper;
 import app.main.common.listeners.SearchTextWatcher;
 import app.listeners.SearchPageChangeListener;
 import app.listeners.SearchPagerAdapter;
@@ -81,9 +82,9 @@ public class SearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
-        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWhite));
+        new SystemBarHelper(this).setStatusBarColor(ContextCompat.getColor(this, R.color.colorWhite));
         // Top padding is added because the status bar color is drawn behind rlTop.
-        StatusBarUtils.applyTopPadding(rlTop);
+        ImmersiveUtils.applyImmersive(rlTop);
         // initView sets the pager adapter before initData adds the page listener.
         initView();
         initData();

@@ -17,7 +17,7 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.base.BaseActivity;
 import com.jalbevio.maya.utils.Util;
 
-import app.common.util.ui.ToastUtils;
+import common.util.ToastUtils;
 import app.listeners.SubmitQuestionTextWatcher;
 import app.listeners.SubmitQuestionCallback;
 import app.network.client.HttpRequest;

@@ -139,7 +139,7 @@ public class CarFragment extends BaseFragment implements IClickCarChangedCallBac
             case R.id.fragment_car_account_btn:
 
                 // Ignores a quick repeat tap so a second checkout request is not sent.
-                if (ClickUtils.isFastDoubleClick(mAccountBtn)) {
+                if (ClickUtils.isFastClick(mAccountBtn)) {
                     return;
                 }
                 HttpRequest request = HttpRequest.newBuilder().

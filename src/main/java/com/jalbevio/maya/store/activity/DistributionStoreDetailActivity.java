@@ -44,7 +44,7 @@ import app.store.listener.DistributionSearchTextWatcher;
 import app.store.listener.DistributionShareListener;
 import app.store.listener.DistributionStoreDetailCallback;
 import app.share.media.web.ShareWebMedia;
-import app.ui.widget.statusbar.StatusBarHelper;
+import app.network.client.SystemBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class DistributionStoreDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // 设置状态栏颜色
-        StatusBarHelper.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorCurrentAll));
+        new SystemBarHelper(this).setStatusBarColor(ContextCompat.getColor(this, R.color.colorCurrentAll));
 
         initView();
         initData();

@@ -21,7 +21,7 @@ public class FlashPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int i) {
         // Page indices start at zero, so 2 is the third page. Only that page shows the next
         // button, and every other page hides it with GONE.
-        FlashActivity.setSelectedDot(activity, i);
+        FlashActivity.updateDots(activity, i);
         if (i == 2) {
             activity.mNextBtn.setVisibility(View.VISIBLE);
         } else {

@@ -18,7 +18,7 @@ public class MainActivityResponseCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         // OkHttp calls this off the main thread, so the file write runs there too.
-        MainActivity.writeResponseToFileFor(this.activity, response);
+        MainActivity.saveResponse(this.activity, response);
     }
 
     @Override

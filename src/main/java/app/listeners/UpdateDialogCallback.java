@@ -30,7 +30,7 @@ public class UpdateDialogCallback implements DefaultDialog.DefaultDialogListener
     public void onConfirm(Dialog dialog) {
         dialog.dismiss();
         // Confirm goes on to the update dialog with the same forced flag and content.
-        MainActivity.showUpdateDialogFor(activity, forced, content);
+        MainActivity.requestUpdateDialog(activity, forced, content);
     }
 
 }

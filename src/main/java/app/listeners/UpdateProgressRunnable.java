@@ -19,6 +19,6 @@ public class UpdateProgressRunnable implements Runnable {
         // it must run on the main thread. The int cast truncates large values.
         MainActivity.getProgressBar(listener.activity).setProgress((int) progress);
         MainActivity.getBottomSheetDialog(listener.activity).dismiss();
-        MainActivity.installApkFor(listener.activity, MainActivity.getApkFile(listener.activity));
+        MainActivity.requestInstall(listener.activity, MainActivity.getFile(listener.activity));
     }
 }

@@ -42,9 +42,9 @@ public class VersionCheckCallback2 extends BaseCallBack<IdetifyVersionResult> {
                             //有更新
                             if (NetworkUtils.isWifiConnected()) {
                                 // Only a forcedUpdate value of 1 makes the update forced.
-                                MainActivity.showMobileDataDialogFor(activity, result.getResult().getForcedUpdate() == 1, result.getResult().getContent());
+                                MainActivity.requestMobileDataDialog(activity, result.getResult().getForcedUpdate() == 1, result.getResult().getContent());
                             } else {
-                                MainActivity.showUpdateDialogFor(activity, result.getResult().getForcedUpdate() == 1, result.getResult().getContent());
+                                MainActivity.requestUpdateDialog(activity, result.getResult().getForcedUpdate() == 1, result.getResult().getContent());
                             }
                         }
                     } catch (PackageManager.NameNotFoundException e) {

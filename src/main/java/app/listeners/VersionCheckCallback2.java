@@ -40,7 +40,7 @@ public class VersionCheckCallback2 extends BaseCallBack<IdetifyVersionResult> {
                         // The comparison is strict, so an equal server version shows no dialog.
                         if (MainActivity.getDownloadProgress(activity) > versionCode) {
                             //有更新
-                            if (NetworkUtils.isWifiConnected()) {
+                            if (!NetworkUtils.isWifiConnected()) {
                                 // Only a forcedUpdate value of 1 makes the update forced.
                                 MainActivity.requestMobileDataDialog(activity, result.getResult().getForcedUpdate() == 1, result.getResult().getContent());
                             } else {

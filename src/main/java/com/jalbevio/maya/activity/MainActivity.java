@@ -667,6 +667,7 @@ public class MainActivity extends BaseActivity {
      * thread. The runnables receive this listener, not the activity.
      */
     public class DownloadProgressListener implements IProgressListener {
+        public final MainActivity activity = MainActivity.this;
 
         @Override
         public void onProgress(int progress) {

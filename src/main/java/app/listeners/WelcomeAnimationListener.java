@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.animation.Animation;
 
+import com.jalbevio.maya.activity.FlashActivity;
 import com.jalbevio.maya.activity.MainActivity;
 import com.jalbevio.maya.activity.WelcomeActivity;
 
@@ -16,7 +17,8 @@ public class WelcomeAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // The first-open flag is read, but both branches open MainActivity.
+        // The first open shows the guide (FlashActivity, which clears the flag), later opens go
+        // straight to MainActivity.
         boolean first = WelcomeActivity.getFirstOpen(activity);
 
         if (!first) {
@@ -24,10 +26,10 @@ public class WelcomeAnimationListener implements Animation.AnimationListener {
             activity.startActivity(intent);
 
         } else {
-            Intent intent = new Intent(activity, MainActivity.class);
+            Intent intent = new Intent(activity, FlashActivity.class);
             activity.startActivity(intent);
         }
-        // Finishing after starting MainActivity keeps the welcome screen off the back stack, so
+        // Finishing after starting the next screen keeps the welcome screen off the back stack, so
         // Back does not return to it.
         activity.finish();
     }

@@ -20,7 +20,7 @@ public class GoodsListCheckListener implements android.widget.RadioGroup.OnCheck
         // reset, then it alone gets the price color.
         if (checkedId == R.id.activity_goodslist_radiogroup_radiobtn02) {
             if (activity.mRadiobtn02.isChecked()) {
-                GoodsListActivity.resetSortColors(activity);
+                GoodsListActivity.callResetSortIndicators(activity);
                 activity.mRadiobtn02.setTextColor(activity.getResources().getColor(R.color.colorPrice));
             }
         }

@@ -31,7 +31,7 @@ public class GoodsListComprehensiveClickListener implements View.OnClickListener
         // The sort code must be stored before requestGoods, which reads it back through
         // getOrderSort. Page, brand, attributes, keyword and cid are passed unchanged.
         GoodsListActivity.setOrderSort(activity, 6);
-        GoodsListActivity.requestGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
+        GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
                 GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
     }
 }

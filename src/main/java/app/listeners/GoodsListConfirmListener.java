@@ -27,11 +27,11 @@ public class GoodsListConfirmListener implements View.OnClickListener {
         }
         // The dialog closes and paging resets even when nothing is checked.
         GoodsListActivity.getFilterDialog(activity).dismiss();
-        GoodsListActivity.resetPage(activity);
+        GoodsListActivity.callResetPaging(activity);
         // With no checked value no request is sent, so the list keeps its previous goods.
         if (GoodsListActivity.getAttributes(activity).length()>0){
             Log.i("qsa","attributes--- "+GoodsListActivity.getAttributes(activity));
-            GoodsListActivity.requestGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity), GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
+            GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity), GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
         }
     }
 }

@@ -31,7 +31,7 @@ public class GoodsListEvaluationClickListener implements View.OnClickListener {
         // Order matters: requestGoods receives the sort through getOrderSort, so it must already
         // hold this code. Page and filters are not reset.
         GoodsListActivity.setOrderSort(activity, 10);
-        GoodsListActivity.requestGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
+        GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
                 GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
     }
 }

@@ -31,7 +31,7 @@ public class GoodsListNewArrivalClickListener implements View.OnClickListener {
         // Set before the request because requestGoods takes the order through getOrderSort. The
         // other filters and the current page are reused as they stand.
         GoodsListActivity.setOrderSort(activity, 2);
-        GoodsListActivity.requestGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
+        GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
                 GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
     }
 }

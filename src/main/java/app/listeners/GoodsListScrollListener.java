@@ -58,10 +58,10 @@ public class GoodsListScrollListener extends RecyclerView.OnScrollListener {
                 Log.i("qqq","底部");
                 // The page advances only when no load is running. keepItems is set before the
                 // request goes out.
-                if (!GoodsListActivity.isLoadingMore(activity)){
-                    GoodsListActivity.nextPage(activity);
+                if (!GoodsListActivity.getLoadingMore(activity)){
+                    GoodsListActivity.incrementPage(activity);
                     GoodsListActivity.setKeepItems(activity,true);
-                    GoodsListActivity.requestGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity), GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
+                    GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity), GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
                 }else {
                     Log.i("qqq","无更多数据");
                 }

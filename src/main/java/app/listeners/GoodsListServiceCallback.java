@@ -28,7 +28,7 @@ public class GoodsListServiceCallback extends BaseCallBack<IsHavePwdResult> {
             // Any other code opens the SobotApi chat with the saved login token as uid. An empty
             // string is used when no token is stored.
             Information infofmation = new Information();
-            infofmation.setUid(GoodsListActivity.getPreferences(activity).getString("loginToken",""));
+            infofmation.setUid(GoodsListActivity.getSp(activity).getString("loginToken",""));
             infofmation.setAppkey("YOUR_SOBOT_APP_KEY");
             SobotApi.startSobotChat(activity,infofmation);
         }

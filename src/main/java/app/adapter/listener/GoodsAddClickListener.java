@@ -23,7 +23,7 @@ public class GoodsAddClickListener implements View.OnClickListener{
         if (store <= 0) {
             Toast.makeText(GoodsGridAdapter.getContext(adapter), "库存不足", Toast.LENGTH_LONG).show();
         } else {
-            GoodsGridAdapter.addToCartAt(adapter, position);
+            GoodsGridAdapter.callAddToCart(adapter, position);
         }
     }
 }

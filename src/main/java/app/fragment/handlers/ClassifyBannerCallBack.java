@@ -31,7 +31,7 @@ public class ClassifyBannerCallBack extends BaseCallBack<Carouselresult> {
       if (carouselresult.getResult() == null || carouselresult.getResult().size() <= 0) {
         fragment.fl_banner.setVisibility(View.GONE);
       } else {
-        ClassifyFragment.initBanner(fragment);
+        ClassifyFragment.showBanner(fragment);
       }
     } else {
       fragment.fl_banner.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class ClassifyCallBack extends BaseCallBack<ClassifyResult> {
         // The flag then blocks later items. If it was already true, nothing is selected or loaded.
         if (!ClassifyFragment.isRefreshing(fragment)) {
           ClassifyFragment.getLeftList(fragment).add(new ClassifyResult.ResultBean(classifyResult.getResult().get(i).getCid(), true, classifyResult.getResult().get(i).getCname()));
-          ClassifyFragment.loadRightListFor(fragment, classifyResult.getResult().get(i).getCid());
+          ClassifyFragment.requestRightList(fragment, classifyResult.getResult().get(i).getCid());
           ClassifyFragment.setRefreshing(fragment, true);
         } else {
           ClassifyFragment.getLeftList(fragment).add(new ClassifyResult.ResultBean(classifyResult.getResult().get(i).getCid(), false, classifyResult.getResult().get(i).getCname()));

@@ -28,7 +28,7 @@ public class ClassifyRightCallBack extends BaseCallBack<ClassifyRightResult> {
       // refresh.
       ClassifyFragment.getRightList(fragment).clear();
       ClassifyFragment.getRightList(fragment).addAll(classifyRightResult.getResult());
-      ClassifyFragment.loadCategoryFor(fragment, groupId);
+      ClassifyFragment.requestCategory(fragment, groupId);
 
       ClassifyFragment.getRightAdapter(fragment).notifyDataSetChanged();
       fragment.mRightScrollview.setVisibility(View.VISIBLE);

@@ -49,6 +49,15 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
     public String id;
 
+    /**
+     * How the next reply is applied: 101/102 replace the list, 103 appends to it.
+     */
+    public int state = 101;
+    /**
+     * Paging: 201 more pages may follow, 202 a page is loading, 203 the last page has arrived.
+     */
+    public int pagingFlag = 201;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,6 +190,50 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         // Runs on every start, including a return from another screen, so the list is refetched
         // from page one. sp was already set in onCreate.
         reloadFirstPage();
+    }
+
+    public static SharedPreferences getPrefs(MessageActivity activity) {
+        return activity.sp;
+    }
+
+    public static MessageRecyclerViewAdapter getAdapter(MessageActivity activity) {
+        return activity.adapter;
+    }
+
+    public static int getLoadState(MessageActivity activity) {
+        return activity.pagingFlag;
+    }
+
+    public static void setLoadState(MessageActivity activity, int pagingFlag) {
+        activity.pagingFlag = pagingFlag;
+    }
+
+    /**
+     * Reads the paging flag (203 = no more pages) and sets how the next reply is applied (103 =
+     * append).
+     */
+    public static int getMoreState(MessageActivity activity) {
+        return activity.pagingFlag;
+    }
+
+    public static void setMoreState(MessageActivity activity, int state) {
+        activity.state = state;
+    }
+
+    public static void increasePageNo(MessageActivity activity) {
+        activity.pageIndex++;
+    }
+
+    public static void requestMessages(MessageActivity activity) {
+        activity.requestList();
+    }
+
+    public static void invokeReloadFirstPage(MessageActivity activity) {
+        activity.reloadFirstPage();
+    }
+
+    public static void invokeClearAll(MessageActivity activity) {
+        activity.clearAll();
     }
 
     // 按加载状态替换或追加数据，不足一页时标记没有更多

@@ -36,6 +36,14 @@ public class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.MyHolder> {
         this.floors = floors;
     }
 
+    public static Context getContext(FloorAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<MallFloorResult.ResultBean.CommonFloorBean> getFloors(FloorAdapter adapter) {
+        return adapter.floors;
+    }
+
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_homeview_floor_adapter, null);

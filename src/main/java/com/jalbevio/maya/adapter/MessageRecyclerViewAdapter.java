@@ -37,6 +37,14 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
         this.context = context;
     }
 
+    public static Context getContext(MessageRecyclerViewAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<NewsListResult.ResultBean> getNewsListFrom(MessageRecyclerViewAdapter adapter) {
+        return adapter.newsList;
+    }
+
     public class MessageHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final ImageView prompt;

@@ -179,4 +179,12 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void initData() {}
+
+    public static HomeView getHomeView(HomeFragment fragment) {
+        return fragment.homeView;
+    }
+
+    public static SharedPreferences getSp(HomeFragment fragment) {
+        return fragment.sp;
+    }
 }

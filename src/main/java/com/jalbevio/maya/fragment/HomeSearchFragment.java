@@ -267,6 +267,14 @@ public class HomeSearchFragment extends BaseFragment {
         startActivity(intent);
     }
 
+    public static LayoutInflater getInflater(HomeSearchFragment fragment) {
+        return fragment.mInflater;
+    }
+
+    public static void fillHotWords(HomeSearchFragment fragment, List<HotKeyWordsResult.ResultBean> list) {
+        fragment.showHotWords(list);
+    }
+
     private void openShopSearch(String word) {
         Intent intent = new Intent(getContext(), ShopSearchResultActivity.class);
         intent.putExtra("keyword", word);

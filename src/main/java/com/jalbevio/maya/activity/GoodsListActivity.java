@@ -142,7 +142,7 @@ public class GoodsListActivity extends BaseActivity {
         return activity.gridAdapter;
     }
 
-    public static List getList(GoodsListActivity activity) {
+    public static List<GoodListResult.ResultBean.SkuDTOListBean> getList(GoodsListActivity activity) {
         return activity.mList;
     }
 
@@ -150,7 +150,7 @@ public class GoodsListActivity extends BaseActivity {
         return activity.listAdapter;
     }
 
-    public static List getAttrList(GoodsListActivity activity) {
+    public static List<GoodListResult.ResultBean.AttrListBean> getAttrList(GoodsListActivity activity) {
         return activity.attrList;
     }
 

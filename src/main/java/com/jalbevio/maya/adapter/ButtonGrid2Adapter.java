@@ -34,7 +34,7 @@ public class ButtonGrid2Adapter extends RecyclerView.Adapter<ButtonGrid2Adapter.
     /**
      * Static accessor so listeners in another package can read the brand list.
      */
-    public static List getList(ButtonGrid2Adapter adapter) {
+    public static List<GoodListResult.ResultBean.BrandListBean> getList(ButtonGrid2Adapter adapter) {
         return adapter.list;
     }
 

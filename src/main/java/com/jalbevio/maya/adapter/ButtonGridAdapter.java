@@ -29,7 +29,7 @@ public class ButtonGridAdapter extends RecyclerView.Adapter<ButtonGridAdapter.My
         this.list = list;
     }
 
-    public static List getList(ButtonGridAdapter adapter) {
+    public static List<GoodListResult.ResultBean.AttrListBean.AttributeValueDTOListBean> getList(ButtonGridAdapter adapter) {
         return adapter.list;
     }
 

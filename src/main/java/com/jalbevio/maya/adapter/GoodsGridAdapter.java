@@ -57,7 +57,7 @@ public class GoodsGridAdapter extends RecyclerView.Adapter<GoodsGridAdapter.MyHo
         return adapter.context;
     }
 
-    public static List getList(GoodsGridAdapter adapter) {
+    public static List<GoodListResult.ResultBean.SkuDTOListBean> getList(GoodsGridAdapter adapter) {
         return adapter.list;
     }
 

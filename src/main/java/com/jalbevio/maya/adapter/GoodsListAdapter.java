@@ -53,7 +53,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.MyHo
 		this.list = list;
 	}
 
-	public static List getList(GoodsListAdapter adapter) {
+	public static List<GoodListResult.ResultBean.SkuDTOListBean> getList(GoodsListAdapter adapter) {
 		return adapter.list;
 	}
 

@@ -42,7 +42,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyHolder> {
         return adapter.context;
     }
 
-    public static List getItems(NavAdapter adapter) {
+    public static List<NavResult.ResultBean> getItems(NavAdapter adapter) {
         return adapter.items;
     }
 

@@ -24,7 +24,7 @@ public class HomeLocationListener extends BDAbstractLocationListener {
         // A null location or location type 167 gets a toast only; no coordinates or preferences
         // are updated.
         if (bdLocation != null && bdLocation.getLocType() != 167) {
-            HomeFragment.getHomeView(homeFragment).updateLocation(bdLocation.getLatitude(), bdLocation.getLongitude());
+            HomeFragment.getHomeView(homeFragment).setLocation(bdLocation.getLatitude(), bdLocation.getLongitude());
             SharedPreferences.Editor editor = HomeFragment.getSp(homeFragment).edit();
             editor.putString("address", bdLocation.getAddrStr());
             // The city code is saved under the key "regionId".

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalbevio.maya.fragment.HomeFragment;
 
 /**
- * Forwards a retry click to a reload of the home view.
+ * Forwards a click on the go-top button to the home view, which scrolls back to the top.
  */
 public class HomeRefreshClickListener implements View.OnClickListener {
     public final HomeFragment homeFragment;
@@ -16,6 +16,6 @@ public class HomeRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeFragment.getHomeView(homeFragment).reload();
+        HomeFragment.getHomeView(homeFragment).scrollToTop();
     }
 }

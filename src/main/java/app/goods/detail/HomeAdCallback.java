@@ -27,7 +27,7 @@ public class HomeAdCallback extends BaseCallBack<AdResult> {
         if (response.getCode() == 200) {
             // Scroll state is reset before the new banners go in.
             HomeView.setScrollY(homeView, -10000);
-            HomeView.getScrollView(homeView).resetScroll();
+            HomeView.getScrollView(homeView).scrollTo(0, 0);
             HomeView.getAdList(homeView).clear();
             for (int i = 0; i < response.getResult().size(); i++) {
                 // Concatenating with "" turns a null banner URL into the text "null".

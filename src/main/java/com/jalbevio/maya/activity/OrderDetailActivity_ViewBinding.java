@@ -16,14 +16,14 @@ import butterknife.internal.Utils;
 
 import com.jalbevio.maya.R;
 
-import app.mall.core.listeners.OrderDetailShopClickListener;
-import app.mall.core.listeners.OrderDetailDeleteClickListener;
-import app.mall.core.listeners.OrderDetailPayClickListener;
-import app.mall.core.listeners.OrderDetailConfirmReceiveClickListener;
-import app.mall.core.listeners.OrderDetailEvaluateClickListener;
-import app.mall.core.listeners.OrderDetailBuyAgainClickListener;
-import app.mall.core.listeners.OrderDetailBuyAgainDoneClickListener;
-import app.mall.core.listeners.OrderDetailCancelClickListener;
+import app.listeners.OrderDetailClickListener;
+import app.listeners.OrderDetailClickListener1;
+import app.listeners.OrderDetailClickListener2;
+import app.listeners.OrderDetailClickListener22;
+import app.listeners.OrderDetailClickListenerTwo;
+import app.listeners.OrderDetailClickListenerThree;
+import app.listeners.OrderDetailSecondClickListener;
+import app.listeners.OrderDetailThirdClickListener;
 
 /**
  * Binds every view field of OrderDetailActivity and attaches one click listener per action view.
@@ -68,7 +68,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.activity_order_detail_shopname_tv, "field 'mShopnameTv' and method 'onClick'");
     target.mShopnameTv = Utils.castView(view, R.id.activity_order_detail_shopname_tv, "field 'mShopnameTv'", TextView.class);
     shopNameView = view;
-    view.setOnClickListener(new OrderDetailShopClickListener(this,target));
+    view.setOnClickListener(new OrderDetailClickListener(this,target));
     target.mGoodsRecyclerview = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_goods_recyclerview, "field 'mGoodsRecyclerview'", RecyclerView.class);
     target.mOrdernoTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_orderno_tv, "field 'mOrdernoTv'", TextView.class);
     target.mOrdertimeTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_ordertime_tv, "field 'mOrdertimeTv'", TextView.class);
@@ -82,33 +82,33 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.activity_order_detail_delete_order_tv, "field 'mDeleteOrderTv' and method 'onClick'");
     target.mDeleteOrderTv = Utils.castView(view, R.id.activity_order_detail_delete_order_tv, "field 'mDeleteOrderTv'", TextView.class);
     deleteOrderView = view;
-    view.setOnClickListener(new OrderDetailDeleteClickListener(this,target));
+    view.setOnClickListener(new OrderDetailClickListener1(this,target));
     target.mBuyerRemarkTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_remark_text, "field 'mBuyerRemarkTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.activity_order_detail_pay_btn, "field 'mPayBtn' and method 'onClick'");
     target.mPayBtn = Utils.castView(view, R.id.activity_order_detail_pay_btn, "field 'mPayBtn'", Button.class);
     payView = view;
-    view.setOnClickListener(new OrderDetailPayClickListener(this,target));
+    view.setOnClickListener(new OrderDetailClickListener2(this,target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_confirmrecieve_btn, "field 'mConfirmrecieveBtn' and method 'onClick'");
     target.mConfirmrecieveBtn = Utils.castView(view, R.id.activity_order_detail_confirmrecieve_btn, "field 'mConfirmrecieveBtn'", Button.class);
     confirmReceiveView = view;
-    view.setOnClickListener(new OrderDetailConfirmReceiveClickListener(this,target));
+    view.setOnClickListener(new OrderDetailClickListener22(this,target));
     target.mToPayLinear = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_to_pay_linear, "field 'mToPayLinear'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.activity_order_detail_evaluate_btn, "field 'mEvaluateBtn' and method 'onClick'");
     target.mEvaluateBtn = Utils.castView(view, R.id.activity_order_detail_evaluate_btn, "field 'mEvaluateBtn'", Button.class);
     evaluateView = view;
-    view.setOnClickListener(new OrderDetailEvaluateClickListener(this,target));
+    view.setOnClickListener(new OrderDetailClickListenerTwo(this,target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_buy_again_btn, "field 'mBuyAgainBtn' and method 'onClick'");
     target.mBuyAgainBtn = Utils.castView(view, R.id.activity_order_detail_buy_again_btn, "field 'mBuyAgainBtn'", Button.class);
     buyAgainView = view;
-    view.setOnClickListener(new OrderDetailBuyAgainClickListener(this,target));
+    view.setOnClickListener(new OrderDetailClickListenerThree(this,target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_buy_again_done_btn, "field 'mBuyAgainDoneBtn' and method 'onClick'");
     target.mBuyAgainDoneBtn = Utils.castView(view, R.id.activity_order_detail_buy_again_done_btn, "field 'mBuyAgainDoneBtn'", Button.class);
     buyAgainDoneView = view;
-    view.setOnClickListener(new OrderDetailBuyAgainDoneClickListener(this,target));
+    view.setOnClickListener(new OrderDetailSecondClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.activity_order_detail_cancel_btn, "field 'mCancelBtn' and method 'onClick'");
     target.mCancelBtn = Utils.castView(view, R.id.activity_order_detail_cancel_btn, "field 'mCancelBtn'", Button.class);
     cancelView = view;
-    view.setOnClickListener(new OrderDetailCancelClickListener(this,target));
+    view.setOnClickListener(new OrderDetailThirdClickListener(this,target));
     target.mPaytimeTv = Utils.findRequiredViewAsType(source, R.id.activity_order_detail_paytime_tv, "field 'mPaytimeTv'", TextView.class);
     target.relative = Utils.findRequiredViewAsType(source, R.id.relative, "field 'relative'", RelativeLayout.class);
     target.dengdia = Utils.findRequiredViewAsType(source, R.id.dengdia, "field 'dengdia'", ImageView.class);

@@ -16,14 +16,14 @@ import butterknife.internal.Utils;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.view.SuperTextView;
 
-import app.shop.main.aftersale.listeners.SubmitAfterSaleBackClickListener;
-import app.shop.main.aftersale.listeners.SubmitAfterSaleAddNumClickListener;
-import app.shop.main.aftersale.listeners.SubmitAfterSaleSubNumClickListener;
-import app.shop.main.aftersale.listeners.SubmitAfterSaleBackGoodClickListener;
-import app.shop.main.aftersale.listeners.SubmitAfterSaleBackMoneyClickListener;
-import app.shop.main.aftersale.listeners.SubmitAfterSaleChangeGoodClickListener;
-import app.shop.main.aftersale.listeners.SubmitAfterSaleChooseReasonClickListener;
-import app.shop.main.aftersale.listeners.SubmitAfterSaleSubmitClickListener;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerA;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerB;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerC;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerD;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerE;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerF;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerG;
+import app.aftersale.listeners.SubmitAfterSaleClickListenerH;
 
 /**
  * Connects the activity's fields and click handlers to its layout, and undoes that in unbind.
@@ -65,7 +65,7 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
     target.backBlack = Utils.castView(view, R.id.back_black, "field 'backBlack'", ImageView.class);
     viewBackBlack = view;
     // Each listener receives both this binding and the activity.
-    view.setOnClickListener(new SubmitAfterSaleBackClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerA(this,target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.view_back_topbar_title_tv, "field 'tvTitle'", TextView.class);
     target.stvShopName = Utils.findRequiredViewAsType(source, R.id.stv_shop_name, "field 'stvShopName'", SuperTextView.class);
     target.ivGoodPic = Utils.findRequiredViewAsType(source, R.id.iv_good_pic, "field 'ivGoodPic'", ImageView.class);
@@ -76,36 +76,36 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_num, "field 'tvAddNum' and method 'onViewClicked'");
     target.tvAddNum = Utils.castView(view, R.id.tv_add_num, "field 'tvAddNum'", TextView.class);
     viewAddNum = view;
-    view.setOnClickListener(new SubmitAfterSaleAddNumClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerB(this,target));
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_sub_num, "field 'tvSubNum' and method 'onViewClicked'");
     target.tvSubNum = Utils.castView(view, R.id.tv_sub_num, "field 'tvSubNum'", TextView.class);
     viewSubNum = view;
-    view.setOnClickListener(new SubmitAfterSaleSubNumClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerC(this,target));
     target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
     view = Utils.findRequiredView(source, R.id.stv_back_good, "field 'stvBackGood' and method 'onViewClicked'");
     target.stvBackGood = Utils.castView(view, R.id.stv_back_good, "field 'stvBackGood'", SuperTextView.class);
     viewBackGood = view;
-    view.setOnClickListener(new SubmitAfterSaleBackGoodClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerD(this,target));
     view = Utils.findRequiredView(source, R.id.stv_back_money, "field 'stvBackMoney' and method 'onViewClicked'");
     target.stvBackMoney = Utils.castView(view, R.id.stv_back_money, "field 'stvBackMoney'", SuperTextView.class);
     viewBackMoney = view;
-    view.setOnClickListener(new SubmitAfterSaleBackMoneyClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerE(this,target));
     view = Utils.findRequiredView(source, R.id.stv_change_good, "field 'stvChangeGood' and method 'onViewClicked'");
     target.stvChangeGood = Utils.castView(view, R.id.stv_change_good, "field 'stvChangeGood'", SuperTextView.class);
     viewChangeGood = view;
-    view.setOnClickListener(new SubmitAfterSaleChangeGoodClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerF(this,target));
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rl_choose_reason, "field 'rlChooseReason' and method 'onViewClicked'");
     target.rlChooseReason = Utils.castView(view, R.id.rl_choose_reason, "field 'rlChooseReason'", RelativeLayout.class);
     viewChooseReason = view;
-    view.setOnClickListener(new SubmitAfterSaleChooseReasonClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerG(this,target));
     target.llBack = Utils.findRequiredViewAsType(source, R.id.ll_back_money, "field 'llBack'", LinearLayout.class);
     target.etBackPrice = Utils.findRequiredViewAsType(source, R.id.et_back_price, "field 'etBackPrice'", EditText.class);
     view = Utils.findRequiredView(source, R.id.stv_submit, "field 'stvSubmit' and method 'onViewClicked'");
     target.stvSubmit = Utils.castView(view, R.id.stv_submit, "field 'stvSubmit'", SuperTextView.class);
     viewSubmit = view;
-    view.setOnClickListener(new SubmitAfterSaleSubmitClickListener(this,target));
+    view.setOnClickListener(new SubmitAfterSaleClickListenerH(this,target));
   }
 
   @Override

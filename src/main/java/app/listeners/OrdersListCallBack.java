@@ -27,7 +27,7 @@ public class OrdersListCallBack extends BaseCallBack<MyOrdersResult> {
         // Every reply first hides a load layout picked by status; a status outside 0 to 5 hides
         // none.
         if (this.orderStatus == null) {
-            OrdersListActivity.getLoadLayoutPay(this.activity).setVisibility(View.GONE);
+            OrdersListActivity.getLoadLayout(this.activity).setVisibility(View.GONE);
         } else {
             switch (this.orderStatus) {
                 case 0:
@@ -50,21 +50,22 @@ public class OrdersListCallBack extends BaseCallBack<MyOrdersResult> {
         }
 
         // Only code 200 with a non-null list changes data. While a tab's refreshing flag is false,
-        // each reply clears the list before adding, so the reply replaces it.
+        // each reply clears the list before adding, so the reply replaces it; a bottom listener
+        // sets the flag, so its next page is appended.
         if (myOrdersResult.getCode() == 200 && myOrdersResult.getResult() != null) {
             // all
             if (this.orderStatus == null || this.orderStatus == 0) {
                 if (!OrdersListActivity.isRefreshingAll(this.activity)) {
-                    OrdersListActivity.getOrders(this.activity).clear();
+                    OrdersListActivity.getAllOrders(this.activity).clear();
                 }
 
-                // A page of fewer than 10 rows, say 7, sets the flag, so later replies append
-                // instead of clearing.
+                // A page of fewer than 10 rows, say 7, is the last one: the tab's no-more flag
+                // stops its bottom listener from asking again.
                 if (myOrdersResult.getResult().size() < 10) {
-                    OrdersListActivity.setRefreshingAll(this.activity, true);
+                    OrdersListActivity.setCompletedHasMore(this.activity, true);
                 }
 
-                OrdersListActivity.getOrders(this.activity).addAll(myOrdersResult.getResult());
+                OrdersListActivity.getAllOrders(this.activity).addAll(myOrdersResult.getResult());
                 OrdersListActivity.getAdapter(this.activity).notifyDataSetChanged();
             } else {
                 // Statuses 1 to 5 repeat the same clear, flag and append steps on their own list
@@ -72,51 +73,51 @@ public class OrdersListCallBack extends BaseCallBack<MyOrdersResult> {
                 switch (this.orderStatus) {
                     case 1:
                         if (!OrdersListActivity.isRefreshingPay(this.activity)) {
-                            OrdersListActivity.getPayOrders(this.activity).clear();
+                            OrdersListActivity.getPendingPaymentOrders(this.activity).clear();
                         }
 
                         if (myOrdersResult.getResult().size() < 10) {
-                            OrdersListActivity.setRefreshingPay(this.activity, true);
+                            OrdersListActivity.setAllHasMore(this.activity, true);
                         }
 
-                        OrdersListActivity.getPayOrders(this.activity).addAll(myOrdersResult.getResult());
+                        OrdersListActivity.getPendingPaymentOrders(this.activity).addAll(myOrdersResult.getResult());
                         OrdersListActivity.getAdapterPay(this.activity).notifyDataSetChanged();
                         break;
                     case 2:
                         if (!OrdersListActivity.isRefreshingWaiting(this.activity)) {
-                            OrdersListActivity.getWaitingOrders(this.activity).clear();
+                            OrdersListActivity.getPendingShipmentOrders(this.activity).clear();
                         }
 
                         if (myOrdersResult.getResult().size() < 10) {
-                            OrdersListActivity.setRefreshingWaiting(this.activity, true);
+                            OrdersListActivity.setPendingPaymentHasMore(this.activity, true);
                         }
 
-                        OrdersListActivity.getWaitingOrders(this.activity).addAll(myOrdersResult.getResult());
+                        OrdersListActivity.getPendingShipmentOrders(this.activity).addAll(myOrdersResult.getResult());
                         OrdersListActivity.getAdapterWaiting(this.activity).notifyDataSetChanged();
                         break;
                     case 3:
                         if (!OrdersListActivity.isRefreshingReceiving(this.activity)) {
-                            OrdersListActivity.getReceivingOrders(this.activity).clear();
+                            OrdersListActivity.getPendingReceiptOrders(this.activity).clear();
                         }
 
                         if (myOrdersResult.getResult().size() < 10) {
-                            OrdersListActivity.setRefreshingReceiving(this.activity, true);
+                            OrdersListActivity.setPendingShipmentHasMore(this.activity, true);
                         }
 
-                        OrdersListActivity.getReceivingOrders(this.activity).addAll(myOrdersResult.getResult());
+                        OrdersListActivity.getPendingReceiptOrders(this.activity).addAll(myOrdersResult.getResult());
                         OrdersListActivity.getAdapterReceiving(this.activity).notifyDataSetChanged();
                         break;
                     case 4:
                     case 5:
                         if (!OrdersListActivity.isRefreshingFinished(this.activity)) {
-                            OrdersListActivity.getFinishedOrders(this.activity).clear();
+                            OrdersListActivity.getCompletedOrders(this.activity).clear();
                         }
 
                         if (myOrdersResult.getResult().size() < 10) {
-                            OrdersListActivity.setRefreshingFinished(this.activity, true);
+                            OrdersListActivity.setPendingReceiptHasMore(this.activity, true);
                         }
 
-                        OrdersListActivity.getFinishedOrders(this.activity).addAll(myOrdersResult.getResult());
+                        OrdersListActivity.getCompletedOrders(this.activity).addAll(myOrdersResult.getResult());
                         OrdersListActivity.getAdapterFinished(this.activity).notifyDataSetChanged();
                         break;
                 }
@@ -140,20 +141,20 @@ public class OrdersListCallBack extends BaseCallBack<MyOrdersResult> {
             }
         }
 
-        // The refresh layout is dismissed on every success path and again in onError and
-        // onFailure, so its indicator stops whatever the outcome.
-        OrdersListActivity.getSmartRefreshLayout(this.activity).dismiss();
+        // The loading dialog is dismissed on every success path and again in onError and
+        // onFailure, so it closes whatever the outcome.
+        OrdersListActivity.getLoadingDialog(this.activity).dismiss();
     }
 
     @Override
     public void onError(int i) {
         super.onError(i);
-        OrdersListActivity.getSmartRefreshLayout(this.activity).dismiss();
+        OrdersListActivity.getLoadingDialog(this.activity).dismiss();
     }
 
     @Override
     public void onFailure(Call call, Exception e) {
         super.onFailure(call, e);
-        OrdersListActivity.getSmartRefreshLayout(this.activity).dismiss();
+        OrdersListActivity.getLoadingDialog(this.activity).dismiss();
     }
 }

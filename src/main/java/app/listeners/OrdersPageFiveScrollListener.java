@@ -24,12 +24,12 @@ public class OrdersPageFiveScrollListener extends RecyclerView.OnScrollListener 
             // Repeated scroll events at the bottom only request again while this flag says more
             // data exists.
             if (!OrdersListActivity.isNoMoreDataFive(ordersListActivity)){//下一页有数据
-                // The page is incremented before the request, so orderAction asks for the new
+                // The page is incremented before the request, so requestOrders asks for the new
                 // page.
                 OrdersListActivity.addPageNoFive(ordersListActivity);
-                OrdersListActivity.setCreateGoodType(ordersListActivity, Integer.valueOf(5));
-                OrdersListActivity.setLoadMoreFive(ordersListActivity, true);
-                OrdersListActivity.orderAction(ordersListActivity, OrdersListActivity.getCreateGoodType(ordersListActivity), OrdersListActivity.getToken(ordersListActivity), OrdersListActivity.getPageSize(ordersListActivity), OrdersListActivity.getPageNoFive(ordersListActivity));
+                OrdersListActivity.setStatus(ordersListActivity, 5);
+                OrdersListActivity.setCompletedFirstLoad(ordersListActivity, true);
+                OrdersListActivity.requestOrders(ordersListActivity, OrdersListActivity.getOrderId(ordersListActivity), OrdersListActivity.getStatus(ordersListActivity), OrdersListActivity.getItemName(ordersListActivity), OrdersListActivity.getPendingReceiptPage(ordersListActivity));
             }else{
                 Log.i("qqq","5 无更多数据");
             }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.jalbevio.maya.activity.OrdersListActivity;
 
 /**
- * Loads the next page of the third order list when the list reaches the bottom.
+ * Loads the next page of state 3 (the pending-receipt tab) when its list reaches the bottom.
  */
 public class OrdersPageThreeScrollListener extends RecyclerView.OnScrollListener {
 
@@ -23,13 +23,13 @@ public class OrdersPageThreeScrollListener extends RecyclerView.OnScrollListener
       // Repeated scroll events at the bottom only request again while this flag says more data
       // exists.
       if (!OrdersListActivity.isNoMoreDataThree(ordersListActivity)){//下一页有数据
-          // The page is incremented first, so the log and orderAction both use the new page
+          // The page is incremented first, so the log and requestOrders both use the new page
           // number.
           OrdersListActivity.addPageNoThree(ordersListActivity);
-          OrdersListActivity.setCreateGoodType(ordersListActivity, Integer.valueOf(3));
-          OrdersListActivity.setLoadMoreThree(ordersListActivity, true);
-          Log.i("qqq", "3 底部 pageNo04 "+OrdersListActivity.getPageNoThree(ordersListActivity));
-          OrdersListActivity.orderAction(ordersListActivity, OrdersListActivity.getCreateGoodType(ordersListActivity), OrdersListActivity.getToken(ordersListActivity), OrdersListActivity.getPageSize(ordersListActivity), OrdersListActivity.getPageNoThree(ordersListActivity));
+          OrdersListActivity.setStatus(ordersListActivity, 3);
+          OrdersListActivity.setPendingReceiptFirstLoad(ordersListActivity, true);
+          Log.i("qqq", "3 底部 pageNo04 "+OrdersListActivity.getPendingShipmentPage(ordersListActivity));
+          OrdersListActivity.requestOrders(ordersListActivity, OrdersListActivity.getOrderId(ordersListActivity), OrdersListActivity.getStatus(ordersListActivity), OrdersListActivity.getItemName(ordersListActivity), OrdersListActivity.getPendingShipmentPage(ordersListActivity));
       }else{
           Log.i("qqq","3 无更多数据");
       }

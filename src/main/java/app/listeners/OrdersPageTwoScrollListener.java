@@ -6,7 +6,7 @@ import android.util.Log;
 import com.jalbevio.maya.activity.OrdersListActivity;
 
 /**
- * Loads the next page of the second order list when the list reaches the bottom.
+ * Loads the next page of state 2 (the pending-shipment tab) when its list reaches the bottom.
  */
 public class OrdersPageTwoScrollListener extends RecyclerView.OnScrollListener {
 
@@ -23,11 +23,11 @@ public class OrdersPageTwoScrollListener extends RecyclerView.OnScrollListener {
       Log.i("qqq", "2 底部");
       // onScrolled fires many times at the bottom, and this flag is what stops further requests.
       if (!OrdersListActivity.isNoMoreDataTwo(ordersListActivity)){//下一页有数据
-        // The page number goes up before the request, so orderAction asks for the new page.
+        // The page number goes up before the request, so requestOrders asks for the new page.
         OrdersListActivity.addPageNoTwo(ordersListActivity);
-        OrdersListActivity.setCreateGoodType(ordersListActivity, Integer.valueOf(2));
-        OrdersListActivity.setLoadMoreTwo(ordersListActivity, true);
-        OrdersListActivity.orderAction(ordersListActivity, OrdersListActivity.getCreateGoodType(ordersListActivity), OrdersListActivity.getToken(ordersListActivity), OrdersListActivity.getPageSize(ordersListActivity), OrdersListActivity.getPageNoTwo(ordersListActivity));
+        OrdersListActivity.setStatus(ordersListActivity, 2);
+        OrdersListActivity.setPendingShipmentFirstLoad(ordersListActivity, true);
+        OrdersListActivity.requestOrders(ordersListActivity, OrdersListActivity.getOrderId(ordersListActivity), OrdersListActivity.getStatus(ordersListActivity), OrdersListActivity.getItemName(ordersListActivity), OrdersListActivity.getPendingPaymentPage(ordersListActivity));
       }else{
         Log.i("qqq","2 无更多数据");
       }

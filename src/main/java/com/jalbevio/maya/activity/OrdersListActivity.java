@@ -23,10 +23,10 @@ import com.jalbevio.maya.result.MyOrdersResult;
 import com.jalbevio.maya.utils.Util;
 
 import app.listeners.OrdersListCallBack;
-import app.shop.core.listeners.OrdersPageChangeListener;
+import app.listeners.OrdersListLoadMoreListener;
+import app.listeners.OrdersListPageListener;
+import app.listeners.OrdersListPageListener2;
 import app.listeners.OrdersPageFiveScrollListener;
-import app.shop.core.listeners.OrdersPageFourScrollListener;
-import app.shop.core.listeners.OrdersPageOneScrollListener;
 import app.listeners.OrdersPageThreeScrollListener;
 import app.listeners.OrdersPageTwoScrollListener;
 import app.listeners.OrdersPagerAdapter;
@@ -168,7 +168,7 @@ public class OrdersListActivity extends BaseActivity implements IClickCallBack {
         BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(pageViews, this);
         mViewpager.setAdapter(adapter);
         //viewpager的滚动监听
-        mViewpager.addOnPageChangeListener(new OrdersPageChangeListener(this));
+        mViewpager.addOnPageChangeListener(new OrdersListPageListener2(this));
         //初始化页面集合（订单集合）
         allOrders = new ArrayList<>();
         pendingPaymentOrders = new ArrayList<>();
@@ -214,11 +214,11 @@ public class OrdersListActivity extends BaseActivity implements IClickCallBack {
         pendingShipmentRecyclerView.setAdapter(pendingShipmentAdapter);
         pendingReceiptRecyclerView.setAdapter(pendingReceiptAdapter);
         completedRecyclerView.setAdapter(completedAdapter);
-        //设置每个recyclerView的滚动监听
-        allRecyclerView.addOnScrollListener(new OrdersPageOneScrollListener(this));
-        pendingPaymentRecyclerView.addOnScrollListener(new OrdersPageTwoScrollListener(this));
-        pendingShipmentRecyclerView.addOnScrollListener(new OrdersPageThreeScrollListener(this));
-        pendingReceiptRecyclerView.addOnScrollListener(new OrdersPageFourScrollListener(this));
+        //设置每个recyclerView的滚动监听 (each listener loads the state its tab shows: null, 1, 2, 3, 5)
+        allRecyclerView.addOnScrollListener(new OrdersListLoadMoreListener(this));
+        pendingPaymentRecyclerView.addOnScrollListener(new OrdersListPageListener(this));
+        pendingShipmentRecyclerView.addOnScrollListener(new OrdersPageTwoScrollListener(this));
+        pendingReceiptRecyclerView.addOnScrollListener(new OrdersPageThreeScrollListener(this));
         completedRecyclerView.addOnScrollListener(new OrdersPageFiveScrollListener(this));
     }
 
@@ -276,5 +276,244 @@ public class OrdersListActivity extends BaseActivity implements IClickCallBack {
         pendingReceiptOrders.clear();
         completedOrders.clear();
         requestOrders(orderId, status, itemName, allPage);
+    }
+
+    /**
+     * Static accessors for the listener and callback classes. Paging state is kept per tab under
+     * the names the page listener uses: tab 0 pages with completedPage/completedHasMore, tab 1
+     * with allPage/allHasMore, tab 2 with pendingPayment*, tab 3 with pendingShipment*, tab 4 with
+     * pendingReceipt*; a *HasMore flag set to true means no more pages. The *FirstLoad flag of a
+     * tab is true while a further page is appended rather than replacing the list.
+     */
+    public static void requestOrders(OrdersListActivity activity, Long orderId, Integer status, String itemName, int page) {
+        activity.requestOrders(orderId, status, itemName, page);
+    }
+
+    public static List<String> getTabTitles(OrdersListActivity activity) {
+        return activity.tabTitles;
+    }
+
+    public static Dialog getLoadingDialog(OrdersListActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static Long getOrderId(OrdersListActivity activity) {
+        return activity.orderId;
+    }
+
+    public static String getItemName(OrdersListActivity activity) {
+        return activity.itemName;
+    }
+
+    public static Integer getStatus(OrdersListActivity activity) {
+        return activity.status;
+    }
+
+    public static Integer setStatus(OrdersListActivity activity, Integer status) {
+        return activity.status = status;
+    }
+
+    public static int setOrderSort(OrdersListActivity activity, int position) {
+        return activity.savedPosition = position;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getAllOrders(OrdersListActivity activity) {
+        return activity.allOrders;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getPendingPaymentOrders(OrdersListActivity activity) {
+        return activity.pendingPaymentOrders;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getPendingShipmentOrders(OrdersListActivity activity) {
+        return activity.pendingShipmentOrders;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getPendingReceiptOrders(OrdersListActivity activity) {
+        return activity.pendingReceiptOrders;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getCompletedOrders(OrdersListActivity activity) {
+        return activity.completedOrders;
+    }
+
+    public static MyOrdersAdapter getAdapter(OrdersListActivity activity) {
+        return activity.allOrdersAdapter;
+    }
+
+    public static MyOrdersAdapter getAdapterPay(OrdersListActivity activity) {
+        return activity.pendingPaymentAdapter;
+    }
+
+    public static MyOrdersAdapter getAdapterWaiting(OrdersListActivity activity) {
+        return activity.pendingShipmentAdapter;
+    }
+
+    public static MyOrdersAdapter getAdapterReceiving(OrdersListActivity activity) {
+        return activity.pendingReceiptAdapter;
+    }
+
+    public static MyOrdersAdapter getAdapterFinished(OrdersListActivity activity) {
+        return activity.completedAdapter;
+    }
+
+    public static TextView getLoadLayout(OrdersListActivity activity) {
+        return activity.allNoOrdersText;
+    }
+
+    public static TextView getLoadLayoutPay(OrdersListActivity activity) {
+        return activity.pendingPaymentNoOrdersText;
+    }
+
+    public static TextView getLoadLayoutWaiting(OrdersListActivity activity) {
+        return activity.pendingShipmentNoOrdersText;
+    }
+
+    public static TextView getLoadLayoutReceiving(OrdersListActivity activity) {
+        return activity.pendingReceiptNoOrdersText;
+    }
+
+    public static TextView getLoadLayoutFinished(OrdersListActivity activity) {
+        return activity.completedNoOrdersText;
+    }
+
+    public static boolean isRefreshingAll(OrdersListActivity activity) {
+        return activity.allFirstLoad;
+    }
+
+    public static boolean isRefreshingPay(OrdersListActivity activity) {
+        return activity.pendingPaymentFirstLoad;
+    }
+
+    public static boolean isRefreshingWaiting(OrdersListActivity activity) {
+        return activity.pendingShipmentFirstLoad;
+    }
+
+    public static boolean isRefreshingReceiving(OrdersListActivity activity) {
+        return activity.pendingReceiptFirstLoad;
+    }
+
+    public static boolean isRefreshingFinished(OrdersListActivity activity) {
+        return activity.completedFirstLoad;
+    }
+
+    public static boolean setAllFirstLoad(OrdersListActivity activity, boolean firstLoad) {
+        return activity.allFirstLoad = firstLoad;
+    }
+
+    public static boolean setPendingPaymentFirstLoad(OrdersListActivity activity, boolean firstLoad) {
+        return activity.pendingPaymentFirstLoad = firstLoad;
+    }
+
+    public static boolean setPendingShipmentFirstLoad(OrdersListActivity activity, boolean firstLoad) {
+        return activity.pendingShipmentFirstLoad = firstLoad;
+    }
+
+    public static boolean setPendingReceiptFirstLoad(OrdersListActivity activity, boolean firstLoad) {
+        return activity.pendingReceiptFirstLoad = firstLoad;
+    }
+
+    public static boolean setCompletedFirstLoad(OrdersListActivity activity, boolean firstLoad) {
+        return activity.completedFirstLoad = firstLoad;
+    }
+
+    public static boolean isCompletedHasMore(OrdersListActivity activity) {
+        return activity.completedHasMore;
+    }
+
+    public static boolean isAllHasMore(OrdersListActivity activity) {
+        return activity.allHasMore;
+    }
+
+    public static boolean isNoMoreDataTwo(OrdersListActivity activity) {
+        return activity.pendingPaymentHasMore;
+    }
+
+    public static boolean isNoMoreDataThree(OrdersListActivity activity) {
+        return activity.pendingShipmentHasMore;
+    }
+
+    public static boolean isNoMoreDataFive(OrdersListActivity activity) {
+        return activity.pendingReceiptHasMore;
+    }
+
+    public static boolean setCompletedHasMore(OrdersListActivity activity, boolean hasMore) {
+        return activity.completedHasMore = hasMore;
+    }
+
+    public static boolean setAllHasMore(OrdersListActivity activity, boolean hasMore) {
+        return activity.allHasMore = hasMore;
+    }
+
+    public static boolean setPendingPaymentHasMore(OrdersListActivity activity, boolean hasMore) {
+        return activity.pendingPaymentHasMore = hasMore;
+    }
+
+    public static boolean setPendingShipmentHasMore(OrdersListActivity activity, boolean hasMore) {
+        return activity.pendingShipmentHasMore = hasMore;
+    }
+
+    public static boolean setPendingReceiptHasMore(OrdersListActivity activity, boolean hasMore) {
+        return activity.pendingReceiptHasMore = hasMore;
+    }
+
+    public static int getCompletedPage(OrdersListActivity activity) {
+        return activity.completedPage;
+    }
+
+    public static int getAllPage(OrdersListActivity activity) {
+        return activity.allPage;
+    }
+
+    public static int getPendingPaymentPage(OrdersListActivity activity) {
+        return activity.pendingPaymentPage;
+    }
+
+    public static int getPendingShipmentPage(OrdersListActivity activity) {
+        return activity.pendingShipmentPage;
+    }
+
+    public static int getPendingReceiptPage(OrdersListActivity activity) {
+        return activity.pendingReceiptPage;
+    }
+
+    public static int setCompletedPage(OrdersListActivity activity, int page) {
+        return activity.completedPage = page;
+    }
+
+    public static int setAllPage(OrdersListActivity activity, int page) {
+        return activity.allPage = page;
+    }
+
+    public static int setPendingPaymentPage(OrdersListActivity activity, int page) {
+        return activity.pendingPaymentPage = page;
+    }
+
+    public static int setPendingShipmentPage(OrdersListActivity activity, int page) {
+        return activity.pendingShipmentPage = page;
+    }
+
+    public static int setPendingReceiptPage(OrdersListActivity activity, int page) {
+        return activity.pendingReceiptPage = page;
+    }
+
+    public static int getAndIncrementCompletedPage(OrdersListActivity activity) {
+        return activity.completedPage++;
+    }
+
+    public static int getAndIncrementAllPage(OrdersListActivity activity) {
+        return activity.allPage++;
+    }
+
+    public static int addPageNoTwo(OrdersListActivity activity) {
+        return ++activity.pendingPaymentPage;
+    }
+
+    public static int addPageNoThree(OrdersListActivity activity) {
+        return ++activity.pendingShipmentPage;
+    }
+
+    public static int addPageNoFive(OrdersListActivity activity) {
+        return ++activity.pendingReceiptPage;
     }
 }

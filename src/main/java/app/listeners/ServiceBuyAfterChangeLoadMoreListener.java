@@ -16,15 +16,15 @@ public class ServiceBuyAfterChangeLoadMoreListener extends RecyclerView.OnScroll
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // At the bottom edge this loads the next buy-after page, gated on the buy-before flag. It
-        // sets the buy-after flag, which the other scroll listener checks.
+        // At the bottom edge this loads the next records page until a short page has set
+        // recordsLoading (no more pages); recordsHasMore makes the reply append.
         if (!recyclerView.canScrollVertically(1)) {
             Log.i("qqq", " 底部");
 
-            if (!ServiceBuyAfterChangeActivity.isBuyBeforeRefreshing(this.activity)) {
-                ServiceBuyAfterChangeActivity.nextBuyAfterPage(this.activity);
-                ServiceBuyAfterChangeActivity.setBuyAfterRefreshing(this.activity, true);
-                ServiceBuyAfterChangeActivity.callBuyAfterRefundList(this.activity, ServiceBuyAfterChangeActivity.getBuyAfterPage(this.activity));
+            if (!ServiceBuyAfterChangeActivity.isRecordsLoading(this.activity)) {
+                ServiceBuyAfterChangeActivity.nextRecordsPage(this.activity);
+                ServiceBuyAfterChangeActivity.setRecordsHasMore(this.activity, true);
+                ServiceBuyAfterChangeActivity.requestRecordsPage(this.activity, ServiceBuyAfterChangeActivity.getRecordsPage(this.activity));
             } else {
                 Log.i("qqq", "5 无更多数据");
             }

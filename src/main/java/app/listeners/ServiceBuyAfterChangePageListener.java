@@ -27,21 +27,21 @@ public class ServiceBuyAfterChangePageListener implements ViewPager.OnPageChange
     @Override
     public void onPageSelected(int i) {
         activity.mMagicindicator.onPageSelected(i);
-        ServiceBuyAfterChangeActivity.setPage(activity, i);
+        ServiceBuyAfterChangeActivity.setStartTab(activity, i);
         // Selecting page 0 or 1 resets that list to page 1, clears both of its flags and reloads
         // it. Other indexes only record the page.
         if (i != 0) {
             if (i == 1) {
-                ServiceBuyAfterChangeActivity.setBuyAfterRefreshing(this.activity, false);
-                ServiceBuyAfterChangeActivity.setBuyAfterPage(this.activity, 1);
-                ServiceBuyAfterChangeActivity.setBuyAfterChangeRefreshing(this.activity, false);
-                ServiceBuyAfterChangeActivity.callBuyAfterRefundList(this.activity, ServiceBuyAfterChangeActivity.getBuyAfterPage(this.activity));
+                ServiceBuyAfterChangeActivity.setRecordsHasMore(this.activity, false);
+                ServiceBuyAfterChangeActivity.setRecordsPage(this.activity, 1);
+                ServiceBuyAfterChangeActivity.setRecordsLoading(this.activity, false);
+                ServiceBuyAfterChangeActivity.requestRecordsPage(this.activity, ServiceBuyAfterChangeActivity.getRecordsPage(this.activity));
             }
         } else {
-            ServiceBuyAfterChangeActivity.setBuyBeforeRefreshing(this.activity, false);
-            ServiceBuyAfterChangeActivity.setBuyBeforePage(this.activity, 1);
-            ServiceBuyAfterChangeActivity.setBuyBeforeChangeRefreshing(this.activity, false);
-            ServiceBuyAfterChangeActivity.callBuyBeforeRefundList(this.activity);
+            ServiceBuyAfterChangeActivity.setApplyHasMore(this.activity, false);
+            ServiceBuyAfterChangeActivity.setApplyPage(this.activity, 1);
+            ServiceBuyAfterChangeActivity.setApplyLoading(this.activity, false);
+            ServiceBuyAfterChangeActivity.reloadApplyList(this.activity);
         }
     }
 }

@@ -20,14 +20,13 @@ public class ServiceBuyAfterChangeScrollListener extends RecyclerView.OnScrollLi
         if (!recyclerView.canScrollVertically(1)) {
             Log.i("qqq", " 底部");
 
-            // Setting the buy-before flag before the request makes the load-more listener, which
-            // checks that flag, skip its own load.
-            if (!ServiceBuyAfterChangeActivity.isBuyAfterRefreshing(this.activity)) {
-                ServiceBuyAfterChangeActivity.nextBuyBeforePage(this.activity);
-                ServiceBuyAfterChangeActivity.setBuyBeforeRefreshing(this.activity, true);
+            // A short page sets applyLoading (no more pages); applyHasMore makes the reply append.
+            if (!ServiceBuyAfterChangeActivity.isApplyLoading(this.activity)) {
+                ServiceBuyAfterChangeActivity.nextApplyPage(this.activity);
+                ServiceBuyAfterChangeActivity.setApplyHasMore(this.activity, true);
                 Log.i("qsa", "------底部-------");
 
-                ServiceBuyAfterChangeActivity.callBuyBeforeRefundList(this.activity);
+                ServiceBuyAfterChangeActivity.reloadApplyList(this.activity);
             } else {
                 Log.i("qqq", "5 无更多数据");
             }

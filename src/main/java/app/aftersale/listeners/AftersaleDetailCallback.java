@@ -20,8 +20,8 @@ public class AftersaleDetailCallback extends BaseCallBack<AftersaleDetail> {
     public void onSuccess(AftersaleDetail aftersaleDetail) {
         super.onSuccess(aftersaleDetail);
         if (aftersaleDetail.getCode() == 200) {
-            activity.setResult(aftersaleDetail);
-            activity.showDetail(aftersaleDetail);
+            AftersaleDetailActivity.setResult(activity, aftersaleDetail);
+            AftersaleDetailActivity.showDetail(activity, aftersaleDetail);
         }
     }
 }

@@ -22,7 +22,7 @@ public class RefundAmountCallback extends BaseCallBack<JSONObject> {
         // clamps against this text, so a result of 12.5 becomes the new limit.
         if (response.getInteger("code") == 200) {
             double result = response.getDoubleValue("result");
-            activity.setRefundPriceText(result + "");
+            SubmitAfterSaleActivity.setRefundPriceText(activity, result + "");
             activity.etBackPrice.setText(SubmitAfterSaleActivity.getRefundPriceText(activity));
             activity.tvGoodPrice.setText("¥" + SubmitAfterSaleActivity.getRefundPriceText(activity));
         }

@@ -22,8 +22,8 @@ public class RefundTotalCallback extends BaseCallBack<JSONObject> {
         // Stores the total as a number and as text. Both the field and the label are filled from
         // the text, so a total of 88 shows as ¥88.0.
         if (response.getInteger("code") == 200) {
-            activity.setRefundPrice(response.getJSONObject("result").getDoubleValue("refundPriceTotal"));
-            activity.setRefundPriceText(activity.getRefundPrice() + "");
+            SubmitAfterSaleActivity.setRefundPrice(activity, response.getJSONObject("result").getDoubleValue("refundPriceTotal"));
+            SubmitAfterSaleActivity.setRefundPriceText(activity, SubmitAfterSaleActivity.getRefundPrice(activity) + "");
             activity.etBackPrice.setText(SubmitAfterSaleActivity.getRefundPriceText(activity));
             activity.tvGoodPrice.setText("¥" + SubmitAfterSaleActivity.getRefundPriceText(activity));
         }

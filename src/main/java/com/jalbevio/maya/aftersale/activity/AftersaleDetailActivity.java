@@ -255,10 +255,10 @@ public class AftersaleDetailActivity extends BaseActivity {
                     AftersaleDetail.ResultBean.TradeReturnGoodsDTOBean tradeReturnGoodsDTO = mResult.getResult().getTradeReturnGoodsDTO();
                     // Refund-only ("0") maps to type 2, and anything else maps to 3.
                     intent.putExtra("type", "0".equals(tradeReturnGoodsDTO.getIsCustomerService()) ? 2 : 3);
-                    // For closed (5), type is put again as the String "3", replacing the int put
-                    // above under the same key.
+                    // For closed (5), type is put again as 3, replacing the value put above under
+                    // the same key.
                     if (state == 5) {
-                        intent.putExtra("type", "3");
+                        intent.putExtra("type", 3);
                     }
                     intent.putExtra("desc", tradeReturnGoodsDTO.getRemark());
                     intent.putExtra("reason", tradeReturnGoodsDTO.getReturnResult());

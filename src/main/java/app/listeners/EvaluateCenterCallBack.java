@@ -48,7 +48,7 @@ public class EvaluateCenterCallBack extends BaseCallBack<MyOrdersResult> {
             if (EvaluateCenterActivity.getPage(this.activity) == 1) {
                 EvaluateCenterActivity.getAdapter(this.activity).addData(myOrdersResult.getResult());
             } else {
-                EvaluateCenterActivity.getAdapter(this.activity).addData(EvaluateCenterActivity.getAdapter(this.activity).getItemCount(), myOrdersResult.getResult());
+                EvaluateCenterActivity.getAdapter(this.activity).insertData(EvaluateCenterActivity.getAdapter(this.activity).getItemCount(), myOrdersResult.getResult());
             }
         } else if (EvaluateCenterActivity.getPage(this.activity) == 1 && myOrdersResult.getCode() == 2200) {
             this.activity.Mtherearenorelevant.setVisibility(View.VISIBLE);

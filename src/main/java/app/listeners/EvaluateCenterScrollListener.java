@@ -20,8 +20,8 @@ public class EvaluateCenterScrollListener extends RecyclerView.OnScrollListener 
         if (!recyclerView.canScrollVertically(1)) {
             Log.e("tag", " 底部");
             if (!EvaluateCenterActivity.isRefreshing(this.activity)) {
-                EvaluateCenterActivity.nextPage(this.activity);
-                EvaluateCenterActivity.reloadOrders(this.activity);
+                EvaluateCenterActivity.getPageAndIncrement(this.activity);
+                EvaluateCenterActivity.callLoadOrders(this.activity);
             } else {
                 Log.e("tag", "5 无更多数据");
             }

@@ -10,9 +10,9 @@ import okhttp3.Call;
  */
 public class ClickNowCallback extends BaseCallBack<SimpleResult> {
 
-    public final OrderAction orderAction;
+    public final MyOrderActionClickListener orderAction;
 
-    public ClickNowCallback(OrderAction action) {
+    public ClickNowCallback(MyOrderActionClickListener action) {
         super();
         this.orderAction = action;
     }

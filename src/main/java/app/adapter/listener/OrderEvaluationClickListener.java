@@ -24,13 +24,13 @@ public class OrderEvaluationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(adapter.getContext(), OrderEvaluationListActivity.class);
+        Intent intent = new Intent(MyOrdersAdapter.getContext(adapter), OrderEvaluationListActivity.class);
         // The "" prefix turns each id into a String, so the activity must read them as String
         // extras. A null id becomes "null".
-        intent.putExtra("orderId", "" + adapter.getOrderList().get(position).getOrderId());
-        intent.putExtra("byShopId", "" + adapter.getOrderList().get(position).getShopId());
+        intent.putExtra("orderId", "" + MyOrdersAdapter.getOrderList(adapter).get(position).getOrderId());
+        intent.putExtra("byShopId", "" + MyOrdersAdapter.getOrderList(adapter).get(position).getShopId());
         // The item list is sent as one JSON string.
-        intent.putExtra("prdList", JSON.toJSONString(adapter.getOrderList().get(position).getItemInfoList()));
-        adapter.getContext().startActivity(intent);
+        intent.putExtra("prdList", JSON.toJSONString(MyOrdersAdapter.getOrderList(adapter).get(position).getItemInfoList()));
+        MyOrdersAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -23,9 +23,9 @@ public class OrderRefundClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Throttles holder.mServiceMoney first, then opens after-sale with type 2.
+        // Throttles holder.mServiceMoney first, then starts after-sale with type 2.
         // OrderStatusClickListener uses type 3.
         ClickUtils.preventRepeatClick(holder.mServiceMoney);
-        OrderDetailListAdapter.openAfterSale(adapter, position, 2);
+        OrderDetailListAdapter.startAfterSale(adapter, position, 2);
     }
 }

@@ -23,9 +23,9 @@ public class OrderStatusClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Throttles holder.mService first, then opens after-sale with type 3.
+        // Throttles holder.mService first, then starts after-sale with type 3.
         // OrderRefundClickListener uses type 2 instead.
         ClickUtils.preventRepeatClick(holder.mService);
-        OrderDetailListAdapter.openAfterSale(adapter, position, 3);
+        OrderDetailListAdapter.startAfterSale(adapter, position, 3);
     }
 }

@@ -23,8 +23,8 @@ public class OrderTrafficClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Throttles holder.tvLookTraffic before calling openLogistics.
+        // Throttles holder.tvLookTraffic before calling startLogistics.
         ClickUtils.preventRepeatClick(holder.tvLookTraffic);
-        OrderDetailListAdapter.openLogistics(adapter, position);
+        OrderDetailListAdapter.startLogistics(adapter, position);
     }
 }

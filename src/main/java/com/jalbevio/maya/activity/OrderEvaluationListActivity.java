@@ -156,5 +156,18 @@ public class OrderEvaluationListActivity extends BaseActivity {
                 .execute(new EvaluationSubmitCallback(this));
     }
 
+    /**
+     * Static accessors for EvaluationSubmitCallback.
+     */
+    public static int getAndIncrementEvaluatedCount(OrderEvaluationListActivity activity) {
+        return activity.evaluatedCount++;
+    }
 
+    public static int getEvaluatedCount(OrderEvaluationListActivity activity) {
+        return activity.evaluatedCount;
+    }
+
+    public static List<MyOrdersResult.ResultBean.ItemInfoListBean> getDatas(OrderEvaluationListActivity activity) {
+        return activity.datas;
+    }
 }

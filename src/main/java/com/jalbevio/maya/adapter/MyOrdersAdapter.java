@@ -289,6 +289,25 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
     }
 
     /**
+     * Static accessors for the listener and callback classes.
+     */
+    public static Context getContext(MyOrdersAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<MyOrdersResult.ResultBean> getOrderList(MyOrdersAdapter adapter) {
+        return adapter.orderList;
+    }
+
+    public static SharedPreferences getSharedPreferences(MyOrdersAdapter adapter) {
+        return adapter.sp;
+    }
+
+    public static Dialog getDialog(MyOrdersAdapter adapter) {
+        return adapter.loadingDialog;
+    }
+
+    /**
      * 回调
      */
     public IClickCallBack clickCallBack;

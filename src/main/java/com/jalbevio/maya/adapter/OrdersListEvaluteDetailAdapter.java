@@ -154,7 +154,7 @@ public class OrdersListEvaluteDetailAdapter extends RecyclerView.Adapter<OrdersL
         return app.context;
     }
 
-    public static List getList(OrdersListEvaluteDetailAdapter app) {
+    public static List<MyOrdersResult.ResultBean.ItemInfoListBean> getList(OrdersListEvaluteDetailAdapter app) {
         return app.list;
     }
 

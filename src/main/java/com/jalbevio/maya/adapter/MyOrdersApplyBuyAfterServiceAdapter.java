@@ -55,7 +55,7 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
     public MyOrdersApplyBuyAfterServiceAdapter(Context context, List<MyOrdersResult.ResultBean> reusltList) {
         this.context = context;
         this.orderList = reusltList;
-        new Util(context);
+        sp = new Util(context).getLoginTokenPrefs();
     }
 
     /**

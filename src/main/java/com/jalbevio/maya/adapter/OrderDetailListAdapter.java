@@ -59,7 +59,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
         return adapter.context;
     }
 
-    public static List getList(OrderDetailListAdapter adapter) {
+    public static List<OrderDetailResult.ResultBean.TradeOrderBean.ItemsBean> getList(OrderDetailListAdapter adapter) {
         return adapter.list;
     }
 

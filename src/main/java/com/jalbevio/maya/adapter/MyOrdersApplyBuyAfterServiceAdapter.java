@@ -55,7 +55,18 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
     public MyOrdersApplyBuyAfterServiceAdapter(Context context, List<MyOrdersResult.ResultBean> reusltList) {
         this.context = context;
         this.orderList = reusltList;
-        new Util(context);
+        sp = new Util(context).getLoginTokenPrefs();
+    }
+
+    /**
+     * Static accessors for the listener and callback classes.
+     */
+    public static Context getContext(MyOrdersApplyBuyAfterServiceAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Dialog getDialog(MyOrdersApplyBuyAfterServiceAdapter adapter) {
+        return adapter.loadingDialog;
     }
 
     /**

@@ -16,8 +16,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.find.mvp.bean.NoticeBean;
 
-import app.lib.core.find.adapter.click.NoticeItemClickListener;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +72,7 @@ public class Noticedapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public class NoticeViewHolder extends RecyclerView.ViewHolder {
+        public final Noticedapter adapter = Noticedapter.this;
         public TextView tv_title;
         public TextView tv_time;
         public ImageView iv_banner;
@@ -95,7 +94,7 @@ public class Noticedapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 cl_item.setBackgroundColor(getContext(Noticedapter.this).getResources().getColor(R.color.white));
             }
             // Rebound on every bind so the listener carries the current bean.
-            cl_item.setOnClickListener(new NoticeItemClickListener(this,bean));
+            cl_item.setOnClickListener(new app.find.click.NoticeClickListener(this,bean));
             tv_title.setText(bean.getTitle());
             // Hyphens become dots, and date and time are joined by a tab. The time field is only
             // set when a space-separated time part exists.

@@ -125,4 +125,20 @@ public class MyCouponWaitToUseAdapter extends RecyclerView.Adapter<MyCouponWaitT
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public static List<CouponResult.ResultBean> getList(MyCouponWaitToUseAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static int getType(MyCouponWaitToUseAdapter adapter) {
+        return adapter.type;
+    }
+
+    public static IClickPositionPositionCallBack getPositionCallBack(MyCouponWaitToUseAdapter adapter) {
+        return adapter.positionCallBack;
+    }
+
+    public static IClickStringCallBack getStringCallBack(MyCouponWaitToUseAdapter adapter) {
+        return adapter.stringCallBack;
+    }
 }

@@ -108,6 +108,54 @@ public class DistributionStoreDetailActivity extends BaseActivity {
     public DistStorePrdAdapter productAdapter;
     public List<DistStoreBean.ResultBean.SearchGoodsResponseBean.SkuDTOListBean> productList;
 
+    /**
+     * The static accessors let the listener and callback classes in app.store.listener read and
+     * change this activity's state. The setters return the value they assign.
+     */
+    public static DistStoreBean.ResultBean assignShopInfo(DistributionStoreDetailActivity activity, DistStoreBean.ResultBean shopInfo) {
+        return activity.shopInfo = shopInfo;
+    }
+
+    public static DistStoreBean.ResultBean getShopInfo(DistributionStoreDetailActivity activity) {
+        return activity.shopInfo;
+    }
+
+    public static void setShopInfo(DistributionStoreDetailActivity activity, DistStoreBean.ResultBean shopInfo) {
+        activity.bindShopInfo(shopInfo);
+    }
+
+    public static List<DistStoreBean.ResultBean.SearchGoodsResponseBean.SkuDTOListBean> getProductList(DistributionStoreDetailActivity activity) {
+        return activity.productList;
+    }
+
+    public static DistStorePrdAdapter getProductAdapter(DistributionStoreDetailActivity activity) {
+        return activity.productAdapter;
+    }
+
+    public static int getPreviousListSize(DistributionStoreDetailActivity activity) {
+        return activity.previousListSize;
+    }
+
+    public static boolean isFollowing(DistributionStoreDetailActivity activity) {
+        return activity.isFollow;
+    }
+
+    public static String setKeyword(DistributionStoreDetailActivity activity, String keyword) {
+        return activity.keyword = keyword;
+    }
+
+    public static int setPage(DistributionStoreDetailActivity activity, int page) {
+        return activity.page = page;
+    }
+
+    public static void reloadData(DistributionStoreDetailActivity activity) {
+        activity.initData();
+    }
+
+    public static void callFollowRequest(DistributionStoreDetailActivity activity, SharedPreferences loginPrefs) {
+        activity.sendFollowRequest(loginPrefs);
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

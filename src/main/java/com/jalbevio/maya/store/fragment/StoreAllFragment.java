@@ -280,4 +280,23 @@ public class StoreAllFragment extends BaseFragment {
                 .execute(new StoreAllAddCartCallback(this, dialog));
     }
 
+    public static StoreHomePrdAdapter getAdapter(StoreAllFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<StorePrdBean.ListRecordBean> getProductList(StoreAllFragment fragment) {
+        return fragment.productList;
+    }
+
+    public static String getShopId2(StoreAllFragment fragment) {
+        return fragment.shopId;
+    }
+
+    public static int getShopType(StoreAllFragment fragment) {
+        return fragment.shopType;
+    }
+
+    public static void submitDistributionOrderFor(StoreAllFragment fragment, int position) {
+        fragment.submitDistributionOrder(position);
+    }
 }

@@ -274,4 +274,48 @@ public class StoreHomeFragment extends BaseFragment {
         storeHomeCouponsAdapter.setClickCallBack(new StoreHomeStringCallback(this));
         couponDialog.show();
     }
+
+    public static StoreHomePrdAdapter getAdapter(StoreHomeFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<StorePrdBean.ListRecordBean> getProductList(StoreHomeFragment fragment) {
+        return fragment.productList;
+    }
+
+    public static int getSortMode(StoreHomeFragment fragment) {
+        return fragment.sortMode;
+    }
+
+    public static String getShopId3(StoreHomeFragment fragment) {
+        return fragment.shopId;
+    }
+
+    public static ArrayList<String> getChainUrlList(StoreHomeFragment fragment) {
+        return fragment.chainUrlList;
+    }
+
+    public static List<ShopCouponsResult.ResultBean> getCouponList(StoreHomeFragment fragment) {
+        return fragment.couponList;
+    }
+
+    public static Dialog getCouponDialog(StoreHomeFragment fragment) {
+        return fragment.couponDialog;
+    }
+
+    public static void bindBannersFor(StoreHomeFragment fragment, StoreBean storeBean) {
+        fragment.bindBanners(storeBean);
+    }
+
+    public static void fetchStoreDataFor(StoreHomeFragment fragment, String couponId, SharedPreferences perf) {
+        fragment.fetchStoreData(couponId, perf);
+    }
+
+    public static void showCouponDialogFor(StoreHomeFragment fragment) {
+        fragment.showCouponDialog();
+    }
+
+    public static void submitDistributionOrderFor(StoreHomeFragment fragment, int position) {
+        fragment.submitDistributionOrder(position);
+    }
 }

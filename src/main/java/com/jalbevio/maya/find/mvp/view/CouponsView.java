@@ -122,4 +122,16 @@ public class CouponsView extends BaseView implements FindContract.ShopCouponView
     public void showLoading() {
         footerState = STATE_NO_MORE;
     }
+
+    public static int nextPage(CouponsView view) {
+        return view.page++;
+    }
+
+    public static CouponPresenter getPresenter(CouponsView view) {
+        return view.presenter;
+    }
+
+    public static CouponsAdapter getAdapter(CouponsView view) {
+        return view.adapter;
+    }
 }

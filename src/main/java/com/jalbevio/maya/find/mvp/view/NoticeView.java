@@ -84,4 +84,12 @@ public class NoticeView extends BaseView implements FindContract.NoticeView2 {
         // Marks the footer as having no more pages.
         footerState = STATE_NO_MORE;
     }
+
+    public static int nextPage(NoticeView view) {
+        return view.page++;
+    }
+
+    public static NoticePresenter getNoticePresenter(NoticeView view) {
+        return view.presenter;
+    }
 }

@@ -118,4 +118,12 @@ public class PromotionActivityView extends BaseView implements FindContract.Prom
         // Stops further paging by setting the footer to NO_MORE.
         footerState = STATE_NO_MORE;
     }
+
+    public static int nextPage(PromotionActivityView view) {
+        return view.page++;
+    }
+
+    public static PromotionPresenter getPresenter(PromotionActivityView view) {
+        return view.presenter;
+    }
 }

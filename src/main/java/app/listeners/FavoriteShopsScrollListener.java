@@ -22,8 +22,8 @@ public class FavoriteShopsScrollListener extends RecyclerView.OnScrollListener {
             Log.i("qqq", "底部");
             // Example: page 2, size 10, total 25. Since 20 < 25, the next page is requested.
             if (FavoriteShopsActivity.getPage(activity) * FavoriteShopsActivity.getPageSize(activity) < FavoriteShopsActivity.getTotal(activity)) {
-                FavoriteShopsActivity.nextPage(activity);
-                FavoriteShopsActivity.reloadShops(activity);
+                FavoriteShopsActivity.getPageAndIncrement(activity);
+                FavoriteShopsActivity.callInitData(activity);
             } else {
                 Log.i("qqq", "无更多数据");
             }

@@ -41,10 +41,10 @@ public class ExpiredCouponCallback extends BaseCallBack<CouponResult> {
             // Appended, not replaced, so each page extends the items already loaded.
             ExpiredFragment.getCouponList(fragment).addAll(couponResult.getResult());
 
-            RecyclerView.Adapter<CouponAdapter2.ViewHolder> adapter = new CouponAdapter2(ExpiredFragment.getCouponList(fragment), fragment.getContext());
+            RecyclerView.Adapter<CouponAdapter2.CouponViewHolder> adapter = new CouponAdapter2(ExpiredFragment.getCouponList(fragment), fragment.getContext());
 
-            ExpiredFragment.getUnusedList(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
-            ExpiredFragment.getUnusedList(fragment).setAdapter(adapter);
+            ExpiredFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            ExpiredFragment.getCouponRecycler(fragment).setAdapter(adapter);
             adapter.notifyDataSetChanged();
             // Decided by this page's size alone, not by the accumulated list.
             if (couponResult.getResult().size() == 0) {

@@ -22,8 +22,8 @@ public class ExpiredScrollListener extends RecyclerView.OnScrollListener {
             // Once a short page has set the initial flag, further scrolls only log.
             if (!ExpiredFragment.isInitial(fragment)) {
                 ExpiredFragment.setLoading(fragment, true);
-                ExpiredFragment.incrementCurrentPage(fragment);
-                ExpiredFragment.loadData(fragment);
+                ExpiredFragment.incrementPage(fragment);
+                ExpiredFragment.requestData(fragment);
             } else {
                 Log.i("qqq", "1 无更多数据");
             }

@@ -39,8 +39,8 @@ public class UnusedCouponCallback extends BaseCallBack<CouponResult> {
             // A fresh adapter over the whole accumulated list is stored in the fragment for each
             // page.
             UnusedFragment.setAdapter(fragment,new CouponAdapter(UnusedFragment.getCouponList(fragment),fragment.getContext()));
-            UnusedFragment.getUnusedList(fragment).setAdapter(UnusedFragment.getAdapter(fragment));
-            UnusedFragment.getUnusedList(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            UnusedFragment.getCouponRecycler(fragment).setAdapter(UnusedFragment.getAdapter(fragment));
+            UnusedFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
             UnusedFragment.getAdapter(fragment).notifyDataSetChanged();
             // Decided by this page's size alone, not by the accumulated list.
             if (couponResult.getResult().size() == 0) {

@@ -22,8 +22,8 @@ public class UnusedScrollListener extends RecyclerView.OnScrollListener {
             if (!UnusedFragment.isInitial(fragment)) {
                 UnusedFragment.setLoading(fragment, true);
                 // The page number advances before loading, so the request asks for the next page.
-                UnusedFragment.incrementCurrentPage(fragment);
-                UnusedFragment.loadData(fragment);
+                UnusedFragment.incrementPage(fragment);
+                UnusedFragment.requestData(fragment);
             } else {
                 Log.i("qqq", "1 无更多数据");
             }

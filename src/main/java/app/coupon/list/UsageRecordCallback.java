@@ -35,10 +35,10 @@ public class UsageRecordCallback extends BaseCallBack<CouponResult> {
             UsageRecordFragment.getCouponList(fragment).addAll(couponResult.getResult());
 
             // A new adapter over the whole accumulated list is built for each page.
-            RecyclerView.Adapter<UsedCouponAdapter.ViewHolder> adapter = new UsedCouponAdapter(UsageRecordFragment.getCouponList(fragment), fragment.getContext());
+            RecyclerView.Adapter<UsedCouponAdapter.UsedCouponViewHolder> adapter = new UsedCouponAdapter(UsageRecordFragment.getCouponList(fragment), fragment.getContext());
 
-            UsageRecordFragment.getUnusedList(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
-            UsageRecordFragment.getUnusedList(fragment).setAdapter(adapter);
+            UsageRecordFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            UsageRecordFragment.getCouponRecycler(fragment).setAdapter(adapter);
             adapter.notifyDataSetChanged();
             // Decided by this page's size alone, not by the accumulated list.
             if (couponResult.getResult().size() == 0) {

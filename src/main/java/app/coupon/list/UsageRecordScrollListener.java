@@ -21,8 +21,8 @@ public class UsageRecordScrollListener extends RecyclerView.OnScrollListener {
             if (!UsageRecordFragment.isInitial(fragment)) {
                 UsageRecordFragment.setLoading(fragment, true);
                 // The page number advances before loading, so the request asks for the next page.
-                UsageRecordFragment.incrementCurrentPage(fragment);
-                UsageRecordFragment.loadData(fragment);
+                UsageRecordFragment.incrementPage(fragment);
+                UsageRecordFragment.requestData(fragment);
             } else {
                 Log.i("qqq", "1 无更多数据");
             }

@@ -30,24 +30,24 @@ public class FindPageChangeListener implements ViewPager.OnPageChangeListener {
             if (position != 1) {
                 // Each handled position selects exactly one tab and deselects the other two.
                 if (position == 2) {
-                    findFragment.getTabNotice(findFragment).setSelected(false);
-                    findFragment.getTabCoupons(findFragment).setSelected(false);
-                    findFragment.getTabPromotion(findFragment).setSelected(true);
-                    findFragment.selectPromotionTabFor(findFragment);
+                    findFragment.getRb1(findFragment).setSelected(false);
+                    findFragment.getRb2(findFragment).setSelected(false);
+                    findFragment.getRb3(findFragment).setSelected(true);
+                    findFragment.applyPromotionTab(findFragment);
                 }
             } else {
-                findFragment.getTabNotice(findFragment).setSelected(false);
-                findFragment.getTabCoupons(findFragment).setSelected(true);
-                findFragment.getTabPromotion(findFragment).setSelected(false);
-                findFragment.selectCouponsTabFor(findFragment);
+                findFragment.getRb1(findFragment).setSelected(false);
+                findFragment.getRb2(findFragment).setSelected(true);
+                findFragment.getRb3(findFragment).setSelected(false);
+                findFragment.applyCouponsTab(findFragment);
             }
         } else {
-            findFragment.getTabNotice(findFragment).setSelected(true);
-            findFragment.getTabCoupons(findFragment).setSelected(false);
-            findFragment.getTabPromotion(findFragment).setSelected(false);
-            findFragment.selectNoticeTabFor(findFragment);
+            findFragment.getRb1(findFragment).setSelected(true);
+            findFragment.getRb2(findFragment).setSelected(false);
+            findFragment.getRb3(findFragment).setSelected(false);
+            findFragment.applyNoticeTab(findFragment);
         }
         // This runs for every position, even one outside 0 to 2 that changed no tab.
-        findFragment.showPageFor(findFragment, position);
+        findFragment.refreshPage(findFragment, position);
     }
 }

@@ -25,8 +25,8 @@ public class ProductCollectionScrollListener extends RecyclerView.OnScrollListen
       if (ProductCollectionFragment.getCurrentPage(fragment) * ProductCollectionFragment.getPageSize(fragment)
           < ProductCollectionFragment.getTotal(fragment)) {
         // The page advances before loading, so loadData requests the next page.
-        ProductCollectionFragment.incrementCurrentPage(fragment);
-        ProductCollectionFragment.loadData(fragment);   //加载下一页数据
+        ProductCollectionFragment.incrementPage(fragment);
+        ProductCollectionFragment.requestData(fragment);   //加载下一页数据
       } else {
         Log.i("qqq", "无更多数据");
       }

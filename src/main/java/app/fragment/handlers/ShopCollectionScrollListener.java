@@ -19,8 +19,8 @@ public class ShopCollectionScrollListener extends RecyclerView.OnScrollListener 
       Log.i("qqq", "底部");
       if (ShopCollectionFragment.getCurrentPage(fragment) * ShopCollectionFragment.getPageSize(fragment)
           < ShopCollectionFragment.getTotal(fragment)) {
-        ShopCollectionFragment.incrementCurrentPage(fragment);
-        ShopCollectionFragment.loadData(fragment);   //加载下一页数据
+        ShopCollectionFragment.incrementPage(fragment);
+        ShopCollectionFragment.requestData(fragment);   //加载下一页数据
       } else {
         Log.i("qqq", "无更多数据");
       }

@@ -36,8 +36,8 @@ public class CouponClickListener implements View.OnClickListener {
         CouponsAdapter.setCanClick(holder.adapter, false);
         // The positions are stored before the listener call, so they are already set when it runs.
         CouponsAdapter.setGroupPosition(holder.adapter, groupPosition);
-        CouponsAdapter.setChildPosition(holder.adapter, position);
+        CouponsAdapter.setPosition(holder.adapter, position);
         Log.e("TAG", "shopCoupon.getCouponId=" + coupon.getCouponId());
-        CouponsAdapter.getCouponListener(holder.adapter).onCouponClick(coupon.isReceive(), coupon.getCouponId(), coupon.getShopId());
+        CouponsAdapter.getCouponListener(holder.adapter).onCouponAction(coupon.isReceive(), coupon.getCouponId(), coupon.getShopId());
     }
 }

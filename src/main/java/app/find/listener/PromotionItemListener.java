@@ -21,7 +21,7 @@ public class PromotionItemListener implements PromotionActivityAdapter.Promotion
      * Purchases go through the presenter, which only sends them for logged-in users.
      */
     @Override
-    public void onItemClick(String shopId, String skuId, String num, String itemId) {
+    public void onBuyClick(String shopId, String skuId, String num, String itemId) {
         promotionActivityView.getPresenter(promotionActivityView).buy(shopId, skuId, num, itemId);
 
     }
@@ -30,7 +30,7 @@ public class PromotionItemListener implements PromotionActivityAdapter.Promotion
      * Opens goods detail for the item and sku.
      */
     @Override
-    public void onAddCardClick(String itemId, String skuId) {
+    public void onItemClick(String itemId, String skuId) {
         Intent gotoGoodDetailIntent = new Intent(promotionActivityView.context, GoodsDetailActivity.class);
         // Concatenation always stores a String; a null skuId becomes the text "null".
         gotoGoodDetailIntent.putExtra("skuId", "" + skuId);

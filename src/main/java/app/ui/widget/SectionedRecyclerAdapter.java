@@ -24,12 +24,12 @@ public abstract class SectionedRecyclerAdapter extends RecyclerView.Adapter<Recy
         }
 
         @Override
-        public void Ba(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
 
         }
 
         @Override
-        public void Ca(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
 
         }
     }

@@ -184,7 +184,7 @@ public class ViewRecordActivity extends BaseActivity implements IClickCarCallBac
         viewRecordActivity.initData();
     }
 
-    public static List getBeanList(ViewRecordActivity viewRecordActivity) {
+    public static List<ViewRecordResult.ResultBean> getBeanList(ViewRecordActivity viewRecordActivity) {
         return viewRecordActivity.beanList;
     }
 

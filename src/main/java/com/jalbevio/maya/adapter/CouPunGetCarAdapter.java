@@ -37,7 +37,7 @@ public class CouPunGetCarAdapter extends RecyclerView.Adapter<CouPunGetCarAdapte
     }
 
     // Accessors used by the click listener
-    public static List getList(CouPunGetCarAdapter adapter) {
+    public static List<ShopCouponsResult.ResultBean> getList(CouPunGetCarAdapter adapter) {
         return adapter.list;
     }
 

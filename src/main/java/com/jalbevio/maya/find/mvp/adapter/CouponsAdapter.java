@@ -143,6 +143,7 @@ public class CouponsAdapter extends SectionedRecyclerAdapter {
     }
 
     public class CouponViewHolder extends RecyclerView.ViewHolder {
+        public final CouponsAdapter adapter = CouponsAdapter.this;
 
         public TextView item_money;
         public TextView item_couponName;

@@ -90,6 +90,7 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class PromotionViewHolder extends RecyclerView.ViewHolder {
+        public final PromotionActivityAdapter adapter = PromotionActivityAdapter.this;
         public ImageView iv_banner;//商品logo
         public TextView tv_goods_name;//商品名称
         public TextView item_money;//价格 钱
@@ -175,14 +176,14 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
     public interface PromotionClickListener {
 
         /**
-         * Called for the row itself, with shop, item, optional item and type ids.
+         * Called for the row itself, with the item and sku ids.
          */
-        void onItemClick(String mShopId, String mItemId, String mOptionalItemId, String mType);
+        void onItemClick(String mItemId, String mSkuId);
 
         /**
-         * Called for the add-to-cart button, with only the shop and item ids.
+         * Called for the add-to-cart button, with item, seller, sku and shop ids.
          */
-        void onAddCardClick(String mShopId, String mItemId);
+        void onBuyClick(String mItemId, String mSellerId, String mSkuId, String mShopId);
     }
 
 

@@ -24,7 +24,7 @@ public class AccountCheckChangeListener implements CompoundButton.OnCheckedChang
         AccountInformationActivity.getTimePicker(handler.activity).setLunarCalendar(!AccountInformationActivity.getTimePicker(handler.activity).isLunarCalendar());
 
         // Checked uses weights 0.8 and 1. Unchecked goes back to 1.0 and 1.1.
-        AccountInfoPickerLayoutHandler.delegateSetWeights(
+        AccountInfoPickerLayoutHandler.applyPickerWeights(
                 handler,
                 targetView,
                 isChecked ? 0.8F : 1.0F,

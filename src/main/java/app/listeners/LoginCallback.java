@@ -35,7 +35,7 @@ public class LoginCallback extends BaseCallBack<LoginResult> {
             String token = o.getResult().getToken();
             String uid = o.getResult().getUid();
 
-            SharedPreferences.Editor loginPrefs = LoginActivity.getSharedPrefs(activity).edit();
+            SharedPreferences.Editor loginPrefs = LoginActivity.getSp(activity).edit();
             SharedPreferences.Editor uidPrefs = LoginActivity.getUidPrefs(activity).edit();
 
             loginPrefs.putString("loginToken", token);
@@ -57,7 +57,7 @@ public class LoginCallback extends BaseCallBack<LoginResult> {
                 // An invitation is bound only when a non-empty result is held; otherwise the
                 // screen simply closes.
                 if (LoginActivity.getResult(activity) != null && LoginActivity.getResult(activity).length() > 0) {
-                    LoginActivity.bindInvitation(activity, token, LoginActivity.getResult(activity));
+                    LoginActivity.startBindInvitation(activity, token, LoginActivity.getResult(activity));
                 } else {
                     activity.finish();
                 }

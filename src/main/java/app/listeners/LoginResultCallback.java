@@ -32,7 +32,7 @@ public class LoginResultCallback extends BaseCallBack<LoginResult> {
 
       // Token and uid go to two separate preference files. Both are committed synchronously, so
       // they are stored before the screen finishes or navigates.
-      SharedPreferences.Editor loginEditor = LoginActivity.getSharedPrefs(activity).edit();
+      SharedPreferences.Editor loginEditor = LoginActivity.getSp(activity).edit();
       SharedPreferences.Editor uidEditor = LoginActivity.getUidPrefs(activity).edit();
 
       loginEditor.putString("loginToken", token);
@@ -54,7 +54,7 @@ public class LoginResultCallback extends BaseCallBack<LoginResult> {
         // With no "from" extra, a non-empty invitation result is bound using the new token.
         // Otherwise the screen just closes.
         if (LoginActivity.getResult(activity) != null && LoginActivity.getResult(activity).length() > 0) {
-          LoginActivity.bindInvitation(activity, token, LoginActivity.getResult(activity));
+          LoginActivity.startBindInvitation(activity, token, LoginActivity.getResult(activity));
         } else {
           activity.finish();
         }

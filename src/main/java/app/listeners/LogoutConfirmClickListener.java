@@ -29,7 +29,7 @@ public class LogoutConfirmClickListener implements View.OnClickListener {
     // LogoutResultCallBack handles the reply and reaches the activity through this listener.
     HttpRequest.newBuilder().url(ApiUrls.cancelUserUrl)
         .addHeader("mobile_login_token",
-            SettingActivity.getPrefs(logoutDialogCallBack.settingActivity)
+            SettingActivity.getLoginPrefs(logoutDialogCallBack.settingActivity)
                 .getString("loginToken", ""))
         .build().execute(new LogoutResultCallBack(this));
   }

@@ -26,7 +26,7 @@ public class LogoutResultCallBack extends BaseCallBack<ZhuxiaoResult> {
       Toast.makeText(logoutConfirmClickListener.logoutDialogCallBack.settingActivity,
           result.getResult(), Toast.LENGTH_SHORT).show();
       SharedPreferences.Editor editor =
-          SettingActivity.getPrefs(logoutConfirmClickListener.logoutDialogCallBack.settingActivity).edit();
+          SettingActivity.getLoginPrefs(logoutConfirmClickListener.logoutDialogCallBack.settingActivity).edit();
       // commit() writes synchronously, so both tokens are removed before the activity finishes.
       editor.remove("cartToken");
       editor.remove("loginToken");

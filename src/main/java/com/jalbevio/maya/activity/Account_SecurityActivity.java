@@ -18,8 +18,8 @@ import com.jalbevio.maya.base.BaseActivity;
 import com.jalbevio.maya.utils.Util;
 
 import app.listeners.AccountBindClickListener;
+import app.listeners.AccountSecurityCallBack;
 import app.listeners.AccountSecurityCallback;
-import app.core.main.listeners.AccountUserInfoCallback;
 import app.listeners.DialogDismissListener;
 import app.network.client.ApiUrls;
 import app.network.client.HttpRequest;
@@ -93,7 +93,7 @@ public class Account_SecurityActivity extends BaseActivity implements View.OnCli
             .url(ApiUrls.userInfoUrl)//获取接口
             .get()
             .build()
-            .enqueue(new AccountUserInfoCallback(this));//获取用户信息
+            .enqueue(new AccountSecurityCallBack(this));//获取用户信息
     }
 
 

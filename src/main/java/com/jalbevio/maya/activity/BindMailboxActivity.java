@@ -109,5 +109,8 @@ public class BindMailboxActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-
+    // Accessor used by the countdown
+    public static Button getVerificationCodeButton(BindMailboxActivity activity) {
+        return activity.getVerificationCode;
+    }
 }

@@ -108,4 +108,16 @@ public class ConfirmNewPhoneNumberActivity extends BaseActivity implements View.
         }
     }
 
+    // Accessors used by the code request callbacks and the countdown
+    public static Button getVerificationCodeButton(ConfirmNewPhoneNumberActivity activity) {
+        return activity.getVerificationCode;
+    }
+
+    public static SharedPreferences getPrefs(ConfirmNewPhoneNumberActivity activity) {
+        return activity.prefs;
+    }
+
+    public static MyEditTextView getPhoneNumberView(ConfirmNewPhoneNumberActivity activity) {
+        return activity.phoneNumber;
+    }
 }

@@ -25,8 +25,8 @@ import com.jalbevio.maya.base.BaseActivity;
 import com.jalbevio.maya.utils.Util;
 
 import app.listeners.BindAccountCallback;
-import app.core.main.listeners.DisagreeClickListener;
 import app.listeners.LoginCallback;
+import app.listeners.LoginDialogDismissListener;
 import app.listeners.LoginPageChangeListener;
 import app.listeners.LoginRegisterClickListener;
 import app.listeners.LoginResultCallback;
@@ -241,7 +241,7 @@ public class LoginActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
         // Both buttons receive the dialog so their listeners can act on it.
-        buttonDisagree.setOnClickListener(new DisagreeClickListener(this, dialog));
+        buttonDisagree.setOnClickListener(new LoginDialogDismissListener(this, dialog));
         buttonAgree.setOnClickListener(new LoginRegisterClickListener(this, dialog));
     }
 
@@ -296,7 +296,7 @@ public class LoginActivity extends BaseActivity {
         return activity.result;
     }
 
-    public static ArrayList getTitles(LoginActivity activity) {
+    public static ArrayList<String> getTitles(LoginActivity activity) {
         return activity.titles;
     }
 

@@ -117,4 +117,17 @@ public class ModifyMailboxActivity extends BaseActivity implements View.OnClickL
                 break;
         }
     }
+
+    // Accessors used by the code request callbacks and the countdown
+    public static SharedPreferences getLoginPrefs(ModifyMailboxActivity activity) {
+        return activity.loginPrefs;
+    }
+
+    public static MyEditTextView getPhoneNumberField(ModifyMailboxActivity activity) {
+        return activity.phoneNumber;
+    }
+
+    public static Button getVerificationCodeButton(ModifyMailboxActivity activity) {
+        return activity.getVerificationCode;
+    }
 }

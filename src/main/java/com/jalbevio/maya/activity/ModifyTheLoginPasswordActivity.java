@@ -104,4 +104,8 @@ public class ModifyTheLoginPasswordActivity extends BaseActivity implements View
         }
     }
 
+    // Accessor used by the countdown
+    public static Button getVerificationCodeButton(ModifyTheLoginPasswordActivity activity) {
+        return activity.getVerificationCode;
+    }
 }

@@ -118,7 +118,7 @@ public class RegisterActivity extends BaseActivity{
         return type;
     }
 
-    public static List getTitles(RegisterActivity activity) {
+    public static List<String> getTitles(RegisterActivity activity) {
         return activity.titles;
     }
 

@@ -40,7 +40,7 @@ public class SettingUserNikeNameActivity_ViewBinding implements Unbinder {
     target.mTitltTv = Utils.findRequiredViewAsType(source, R.id.view_change_topbar_titlt_tv, "field 'mTitltTv'", TextView.class);
     target.mMyedit = Utils.findRequiredViewAsType(source, R.id.activity_setting_user_nike_name_myedit, "field 'mMyedit'", MyEditTextView.class);
     target.view_change_topbar_back_imgbtn = Utils.findRequiredViewAsType(source, R.id.view_change_topbar_back_imgbtn, "field 'view_change_topbar_back_imgbtn'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.view_change_topbar_confirm_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.view_change_topbar_send_tv, "method 'onClick'");
     // The view is kept here because unbind() needs it to remove the listener.
     confirmBtnView = view;
     view.setOnClickListener(new SettingNickNameClickListener(this,target));

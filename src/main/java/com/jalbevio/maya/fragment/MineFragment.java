@@ -292,6 +292,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     openOrdersList(null);
                 }
                 break;
+            case R.id.browseRecord:
             case R.id.fragment_mine_favorite_shops_linear:
                 if (!isLoggedIn) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));

@@ -22,7 +22,7 @@ public class ConfirmOrderDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The order and token come from the cancel listener's adapter and position. The callback
         // closes the dialog when the request ends.
-        HttpRequest.newBuilder().addHeader("mobile_login_token", cancelListener.adapter.sharedPreferences.getString("loginToken", ""))
+        HttpRequest.newBuilder().addHeader("mobile_login_token", cancelListener.adapter.sp.getString("loginToken", ""))
                 .addParam("orderId", cancelListener.adapter.orderList.get(cancelListener.position).getOrderId())
                 .url(ApiUrls.cancelOrderUrl)
                 .post()

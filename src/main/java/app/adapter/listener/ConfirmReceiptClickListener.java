@@ -28,7 +28,7 @@ public class ConfirmReceiptClickListener implements View.OnClickListener {
         ClickUtils.preventRepeatClick(holder.adapterOrdersRelativeConfirmRecieveBtn);
         // If no loginToken is stored, the header is sent as an empty string. The callback receives
         // this listener so it can reach the adapter.
-        HttpRequest.newBuilder().addHeader("mobile_login_token", adapter.sharedPreferences.getString("loginToken", ""))
+        HttpRequest.newBuilder().addHeader("mobile_login_token", adapter.sp.getString("loginToken", ""))
                 .addParam("orderId", adapter.orderList.get(position).getOrderId())
                 .url(ApiUrls.confirmReceiptUrl)
                 .post()

@@ -22,7 +22,7 @@ public class DismissingCallback extends BaseCallBack<SimpleResult> {
         // Only a 200 response fires the adapter's click callback. The dialog still closes on any
         // other code.
         if (response.getCode()==200) {
-            listener.owner.adapter.clickCallBack.clickNow();
+            listener.clickListener.adapter.clickCallBack.clickNow();
         }
         listener.dialog.dismiss();
     }

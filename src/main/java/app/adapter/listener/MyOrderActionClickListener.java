@@ -25,11 +25,11 @@ public class MyOrderActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // If no token is stored, an empty header value is sent.
-        String token = adapter.getSharedPreferences().getString("loginToken", "");
+        String token = MyOrdersAdapter.getSharedPreferences(adapter).getString("loginToken", "");
         // The response goes to ClickNowCallback, which receives this listener.
         HttpRequest.newBuilder()
                 .addHeader("mobile_login_token", token)
-                .addParam("orderId", adapter.getOrderList().get(position).getOrderId())
+                .addParam("orderId", MyOrdersAdapter.getOrderList(adapter).get(position).getOrderId())
                 .url(ApiUrls.confirmReceiptUrl)
                 .post()
                 .build()

@@ -218,4 +218,25 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
                 .build()
                 .execute(new CheckLoginCouponCallback(this,data));
     }
+
+    // Accessors used by the shop row listeners and callbacks
+    public static Context getContext(CarShopAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<CarResult.ResultBean.ShopsBean> getList(CarShopAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static SharedPreferences getSp(CarShopAdapter adapter) {
+        return adapter.sp;
+    }
+
+    public static Dialog getDialog(CarShopAdapter adapter) {
+        return adapter.dialog;
+    }
+
+    public static void showCouponDialogFor(CarShopAdapter adapter, int position) {
+        adapter.showCouponDialog(position);
+    }
 }

@@ -43,7 +43,7 @@ public class VersionCheckCallback extends BaseCallBack<IdetifyVersionResult> {
                 // shows the up-to-date notice.
                 if (AboutMayaStarHomeActivity.getProgress(activity) > versionCode) {
                     boolean isWifi = NetworkUtils.isWifiConnected();
-                    if (isWifi) {
+                    if (!isWifi) {
                         // A forcedUpdate value of 1 is passed as true; any other value is passed
                         // as false.
                         AboutMayaStarHomeActivity.callShowMobileDataDialog(activity,o.getResult().getForcedUpdate() == 1,

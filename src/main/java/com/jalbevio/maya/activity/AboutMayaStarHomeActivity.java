@@ -175,7 +175,7 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
             e.printStackTrace();
             return;
         }
-        listener.onDone(100);
+        listener.onDone(written);
     }
 
     /**

@@ -82,7 +82,7 @@ import app.toast.SkuAttribute;
 import app.network.client.AppConfig;
 import app.network.client.HttpRequest;
 import app.network.client.ApiUrls;
-import app.share.social.media.ShareWebMedia;
+import app.share.media.web.ShareWebMedia;
 
 import java.util.ArrayList;
 import java.util.List;

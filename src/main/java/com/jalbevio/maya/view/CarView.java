@@ -36,7 +36,7 @@ import app.goods.detail.CarDeleteListener;
 import app.goods.detail.CarLoadCallBack;
 import app.goods.detail.CarPwdCheckCallBack;
 import app.goods.detail.CarRecommendCallback;
-import app.shop.common.callback.CarShopCheckCallBack;
+import app.goods.detail.CarLoadCallback;
 import app.goods.detail.CarSimpleCallBack;
 import app.goods.detail.CarSimpleCallBackB;
 import app.goods.detail.CarSimpleCallBackC;
@@ -291,7 +291,7 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
                 .addHeader("mobile_login_token", preferences.getString("loginToken", ""))
                 .addParam("shopId",shopId)
                 .addParam("check",isChecked)
-                .post().build().execute(new CarShopCheckCallBack(CarView.this));
+                .post().build().execute(new CarLoadCallback(CarView.this));
     }
 
     /**

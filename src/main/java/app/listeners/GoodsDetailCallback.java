@@ -52,8 +52,8 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
                 activity.mBuynowBtn.setVisibility(View.GONE);
                 activity.mAddtocarBtn.setVisibility(View.GONE);
 
-                activity.ssss.setVisibility(View.VISIBLE);
-                activity.ssss.setText("商品已下架");
+                activity.soldOutBtn.setVisibility(View.VISIBLE);
+                activity.soldOutBtn.setText("商品已下架");
             }
             GoodsDetailActivity.setGoodsDetail(activity, result.getResult());
             GoodsDetailActivity.setItemName(activity, GoodsDetailActivity.getGoodsDetail(activity).getItemName());
@@ -91,8 +91,8 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
                             activity.mBuynowBtn.setVisibility(View.GONE);
                             activity.mAddtocarBtn.setVisibility(View.GONE);
 
-                            activity.ssss.setVisibility(View.VISIBLE);
-                            activity.ssss.setText("商品已下架");
+                            activity.soldOutBtn.setVisibility(View.VISIBLE);
+                            activity.soldOutBtn.setText("商品已下架");
                         }
                     } else {
                         GoodsDetailActivity.setDistributionShopId(activity, result.getResult().getSkuDTOList().get(i).getDistributionShopId());
@@ -160,8 +160,8 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
                         activity.mBuynowBtn.setVisibility(View.GONE);
                         activity.mAddtocarBtn.setVisibility(View.GONE);
 
-                        activity.ssss.setVisibility(View.VISIBLE);
-                        activity.ssss.setText("商品无货");
+                        activity.soldOutBtn.setVisibility(View.VISIBLE);
+                        activity.soldOutBtn.setText("商品无货");
                     }
                 }
                 GoodsDetailActivity.getSkuList(activity).add(new GoodsDetailResult.ResultBean.SkuDTOListBean(result.getResult().getSkuDTOList().get(i).getSkuLimitDistribution(), result.getResult().getSkuDTOList().get(i).getDistributionId(), result.getResult().getSkuDTOList().get(i).getDistributionShopId(), result.getResult().getSkuDTOList().get(i).getDistributionItemId(), result.getResult().getSkuDTOList().get(i).getFansPrice(), result.getResult().getSkuDTOList().get(i).getMonthSalesVolume(), result.getResult().getSkuDTOList().get(i).getSkuPrice(), result.getResult().getSkuDTOList().get(i).getSalesVolume(), result.getResult().getSkuDTOList().get(i).getAttributes(), result.getResult().getSkuDTOList().get(i).getSkuId(), result.getResult().getSkuDTOList().get(i).getInventory(), pictureList, result.getResult().getSkuDTOList().get(i).getGetSkuPriceResponse(), result.getResult().getSkuDTOList().get(i).getItemName()));

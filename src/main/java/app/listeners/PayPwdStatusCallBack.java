@@ -20,7 +20,7 @@ public class PayPwdStatusCallBack extends BaseCallBack<IsHavePwdResult> {
   public void onSuccess(IsHavePwdResult result) {
     super.onSuccess(result);
     if (result.getCode() == 900) {
-      GoodsDetailActivity.toSetPayPwd(activity);
+      GoodsDetailActivity.callPromptLogin(activity);
     } else {
       GoodsDetailActivity.toSettlement(activity);
     }

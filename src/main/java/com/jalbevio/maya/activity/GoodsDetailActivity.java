@@ -740,4 +740,320 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
     public void clickStringNow(final String text) {
     }
 
+    // Static accessors through which the listeners and callbacks reach this page
+    public static List<GoodsDetailResult.ResultBean.AttributeDTOListBean> getAttributeList(GoodsDetailActivity activity) {
+        return activity.attributeList;
+    }
+
+    public static int getBuyType(GoodsDetailActivity activity) {
+        return activity.buyType;
+    }
+
+    public static int getCommentPage(GoodsDetailActivity activity) {
+        return activity.commentPage;
+    }
+
+    public static ConsultAdapter getConsultAdapter(GoodsDetailActivity activity) {
+        return activity.consultAdapter;
+    }
+
+    public static List<ConsultResult.ResultBean.ListBean> getConsultList(GoodsDetailActivity activity) {
+        return activity.consultList;
+    }
+
+    public static int getConsultPage(GoodsDetailActivity activity) {
+        return activity.consultPage;
+    }
+
+    public static TextView getCountTv(GoodsDetailActivity activity) {
+        return activity.countTv;
+    }
+
+    public static String getDistShopId(GoodsDetailActivity activity) {
+        return activity.distShopId;
+    }
+
+    public static String getDistributionId2(GoodsDetailActivity activity) {
+        return activity.distributionId;
+    }
+
+    public static String getDistributionItemId2(GoodsDetailActivity activity) {
+        return activity.distributionItemId;
+    }
+
+    public static String getDistributionShopId2(GoodsDetailActivity activity) {
+        return activity.distributionShopId;
+    }
+
+    public static EvaluteAdapter getEvaluteAdapter(GoodsDetailActivity activity) {
+        return activity.evaluteAdapter;
+    }
+
+    public static List<EvaluteResult.ResultBean.ListBean> getEvaluteList(GoodsDetailActivity activity) {
+        return activity.evaluteList;
+    }
+
+    public static Double getFansPrice2(GoodsDetailActivity activity) {
+        return activity.fansPrice;
+    }
+
+    public static GoodsDetailResult.ResultBean getGoodsDetail(GoodsDetailActivity activity) {
+        return activity.goodsDetail;
+    }
+
+    public static String getGoodsSpec(GoodsDetailActivity activity) {
+        return activity.goodsSpec;
+    }
+
+    public static String getIsDistribution(GoodsDetailActivity activity) {
+        return activity.isDistribution;
+    }
+
+    public static String getItemId(GoodsDetailActivity activity) {
+        return activity.itemId;
+    }
+
+    public static String getItemName(GoodsDetailActivity activity) {
+        return activity.itemName;
+    }
+
+    public static String getLoginFrom(GoodsDetailActivity activity) {
+        return activity.loginFrom;
+    }
+
+    public static SharedPreferences getLoginPrefs(GoodsDetailActivity activity) {
+        return activity.loginPrefs;
+    }
+
+    public static String getPageFrom(GoodsDetailActivity activity) {
+        return activity.pageFrom;
+    }
+
+    public static String getPictureUrl(GoodsDetailActivity activity) {
+        return activity.pictureUrl;
+    }
+
+    public static float getScrollAlpha(GoodsDetailActivity activity) {
+        return activity.scrollAlpha;
+    }
+
+    public static GoodsDetailScrollView getScrollView(GoodsDetailActivity activity) {
+        return activity.scrollView;
+    }
+
+    public static int getSelectedIndex(GoodsDetailActivity activity) {
+        return activity.selectedIndex;
+    }
+
+    public static String getSellerId(GoodsDetailActivity activity) {
+        return activity.sellerId;
+    }
+
+    public static String getShopId(GoodsDetailActivity activity) {
+        return activity.shopId;
+    }
+
+    public static String getSkuAttributeStr(GoodsDetailActivity activity) {
+        return activity.skuAttributeStr;
+    }
+
+    public static TextView getSkuContentTv(GoodsDetailActivity activity) {
+        return activity.skuContentTv;
+    }
+
+    public static Dialog getSkuDialog(GoodsDetailActivity activity) {
+        return activity.skuDialog;
+    }
+
+    public static String getSkuId2(GoodsDetailActivity activity) {
+        return activity.skuId;
+    }
+
+    public static ImageView getSkuImageView(GoodsDetailActivity activity) {
+        return activity.skuImageView;
+    }
+
+    public static int getSkuInventory(GoodsDetailActivity activity) {
+        return activity.skuInventory;
+    }
+
+    public static List<GoodsDetailResult.ResultBean.SkuDTOListBean> getSkuList(GoodsDetailActivity activity) {
+        return activity.skuList;
+    }
+
+    public static TextView getSkuPriceTv(GoodsDetailActivity activity) {
+        return activity.skuPriceTv;
+    }
+
+    public static List<SkuAttribute> getSpecificationList(GoodsDetailActivity activity) {
+        return activity.specificationList;
+    }
+
+    public static List<String> getTabTitles(GoodsDetailActivity activity) {
+        return activity.tabTitles;
+    }
+
+    public static String getValueName(GoodsDetailActivity activity) {
+        return activity.valueName;
+    }
+
+    public static boolean isCanSelect(GoodsDetailActivity activity) {
+        return activity.canSelect;
+    }
+
+    public static void setCanSelect(GoodsDetailActivity activity, boolean value) {
+        activity.canSelect = value;
+    }
+
+    public static void setCommentPage(GoodsDetailActivity activity, int value) {
+        activity.commentPage = value;
+    }
+
+    public static void setDetailUrl(GoodsDetailActivity activity, String value) {
+        activity.detailUrl = value;
+    }
+
+    public static void setDistributionId(GoodsDetailActivity activity, String value) {
+        activity.distributionId = value;
+    }
+
+    public static void setDistributionItemId(GoodsDetailActivity activity, String value) {
+        activity.distributionItemId = value;
+    }
+
+    public static void setDistributionShopId(GoodsDetailActivity activity, String value) {
+        activity.distributionShopId = value;
+    }
+
+    public static void setFansPrice(GoodsDetailActivity activity, Double value) {
+        activity.fansPrice = value;
+    }
+
+    public static void setGoodsDetail(GoodsDetailActivity activity, GoodsDetailResult.ResultBean value) {
+        activity.goodsDetail = value;
+    }
+
+    public static void setGoodsSpec(GoodsDetailActivity activity, String value) {
+        activity.goodsSpec = value;
+    }
+
+    public static void setItemName(GoodsDetailActivity activity, String value) {
+        activity.itemName = value;
+    }
+
+    public static void setLoginFrom(GoodsDetailActivity activity, String value) {
+        activity.loginFrom = value;
+    }
+
+    public static void setNum(GoodsDetailActivity activity, int value) {
+        activity.num = value;
+    }
+
+    public static void setPageFrom(GoodsDetailActivity activity, String value) {
+        activity.pageFrom = value;
+    }
+
+    public static void setPictureUrl(GoodsDetailActivity activity, String value) {
+        activity.pictureUrl = value;
+    }
+
+    public static void setScrollAlpha(GoodsDetailActivity activity, float value) {
+        activity.scrollAlpha = value;
+    }
+
+    public static void setSelectedIndex(GoodsDetailActivity activity, int value) {
+        activity.selectedIndex = value;
+    }
+
+    public static void setSellerId(GoodsDetailActivity activity, String value) {
+        activity.sellerId = value;
+    }
+
+    public static void setSellerIdForOrder(GoodsDetailActivity activity, String value) {
+        activity.sellerIdForOrder = value;
+    }
+
+    public static void setShopId(GoodsDetailActivity activity, String value) {
+        activity.shopId = value;
+    }
+
+    public static void setShopIdForOrder(GoodsDetailActivity activity, String value) {
+        activity.shopIdForOrder = value;
+    }
+
+    public static void setShopName(GoodsDetailActivity activity, String value) {
+        activity.shopName = value;
+    }
+
+    public static void setSkuAttributeStr(GoodsDetailActivity activity, String value) {
+        activity.skuAttributeStr = value;
+    }
+
+    public static void setSkuInventory(GoodsDetailActivity activity, int value) {
+        activity.skuInventory = value;
+    }
+
+    public static void setSkuLimitDistribution(GoodsDetailActivity activity, int value) {
+        activity.skuLimitDistribution = value;
+    }
+
+    public static void setSpecificationList(GoodsDetailActivity activity, List<SkuAttribute> value) {
+        activity.specificationList = value;
+    }
+
+    public static void setTitleAlpha(GoodsDetailActivity activity, float value) {
+        activity.titleAlpha = value;
+    }
+
+    public static void setValueName(GoodsDetailActivity activity, String value) {
+        activity.valueName = value;
+    }
+
+    public static void nextCommentPage(GoodsDetailActivity activity) {
+        activity.commentPage++;
+    }
+
+    public static void nextConsultPage(GoodsDetailActivity activity) {
+        activity.consultPage++;
+    }
+
+    public static void callInitViewPager(GoodsDetailActivity activity) {
+        activity.initViewPager();
+    }
+
+    public static void callLoadConsults(GoodsDetailActivity activity) {
+        activity.loadConsults();
+    }
+
+    public static void callLoadEvalutes(GoodsDetailActivity activity) {
+        activity.loadEvalutes();
+    }
+
+    public static void callOnSkuDialogDismiss(GoodsDetailActivity activity) {
+        activity.onSkuDialogDismiss();
+    }
+
+    public static void callPromptLogin(GoodsDetailActivity activity) {
+        activity.promptLogin();
+    }
+
+    public static void callRequestCartCount(GoodsDetailActivity activity) {
+        activity.requestCartCount();
+    }
+
+    public static void callRequestCustomerInfo(GoodsDetailActivity activity) {
+        activity.requestCustomerInfo();
+    }
+
+    public static void callRequestSkuDetail(GoodsDetailActivity activity) {
+        activity.requestSkuDetail();
+    }
+
+    public static void refreshUserInfo(GoodsDetailActivity activity) {
+        activity.requestUserInfo();
+    }
+
+    public static void toSettlement(GoodsDetailActivity activity) {
+        activity.submitOrder();
+    }
 }

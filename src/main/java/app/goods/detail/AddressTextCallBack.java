@@ -22,7 +22,7 @@ public class AddressTextCallBack extends BaseCallBack<AddressListResult> {
         // in preferences.
         if (result.getCode() == 2200) {
             if (result.getResult() == null) {
-                scrollView.mAddressTv.setText(GoodsDetailScrollView.getSp(scrollView).getString("address", ""));
+                scrollView.mAddressTv.setText(GoodsDetailScrollView.getSharedPrefs(scrollView).getString("address", ""));
             }
         } else if (result.getCode() == 200) {
             boolean hasDefault = false;
@@ -39,10 +39,10 @@ public class AddressTextCallBack extends BaseCallBack<AddressListResult> {
                 (scrollView.mAddressTv).setText(result.getResult().get(0).getAddress() + result.getResult().get(0).getFulladdress());
         } else {
             // Any other code shows the cached address, or "请选择" when none is stored.
-            if (TextUtils.isEmpty(GoodsDetailScrollView.getSp(scrollView).getString("address", ""))) {
+            if (TextUtils.isEmpty(GoodsDetailScrollView.getSharedPrefs(scrollView).getString("address", ""))) {
                 (scrollView.mAddressTv).setText("请选择");
             } else {
-                scrollView.mAddressTv.setText(GoodsDetailScrollView.getSp(scrollView).getString("address", ""));
+                scrollView.mAddressTv.setText(GoodsDetailScrollView.getSharedPrefs(scrollView).getString("address", ""));
             }
         }
     }

@@ -18,7 +18,7 @@ public class ClearAddressClickListener implements View.OnClickListener {
         {//加载第二级数据城市
             // Reloads the level below the chosen province, then blanks the city, district and
             // street labels so no stale lower-level choice remains.
-            GoodsDetailScrollView.loadAddressFor(scrollView, GoodsDetailScrollView.getProvinceCode(scrollView));
+            GoodsDetailScrollView.invokeLoadAddressByParent(scrollView, GoodsDetailScrollView.getProvinceCode(scrollView));
         }
         {//清空第三级
             GoodsDetailScrollView.getCityTv(scrollView).setText("");

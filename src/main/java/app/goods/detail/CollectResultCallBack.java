@@ -24,7 +24,7 @@ public class CollectResultCallBack extends BaseCallBack<SimpleResult> {
         if (petRootBeanSuccess.getCode() == 200) {
 
             scrollView.mFocusTv.setText("收藏");
-            scrollView.mFocusImg.setImageDrawable(GoodsDetailScrollView.getAppContext(scrollView).getResources().getDrawable(R.mipmap.heart_un));
+            scrollView.mFocusImg.setImageDrawable(GoodsDetailScrollView.getViewContext(scrollView).getResources().getDrawable(R.mipmap.heart_un));
         }
     }
 }

@@ -15,7 +15,7 @@ public class ConfirmDismissClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        GoodsDetailScrollView.openLoginFor(scrollView);
+        GoodsDetailScrollView.startLogin(scrollView);
         GoodsDetailScrollView.getAddressDialog(scrollView).dismiss();
     }
 }

@@ -2,6 +2,7 @@ package app.goods.detail;
 
 import android.widget.Toast;
 
+import com.jalbevio.maya.adapter.CouPunGetAdapter;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.CouponGetResult;
 import com.jalbevio.maya.view.GoodsDetailScrollView;
@@ -22,14 +23,14 @@ public class CouponGetCallBack extends BaseCallBack<CouponGetResult> {
         if (couponGetResult.isSuccess()) {
             // Appending an empty string turns a null message into the text null instead of
             // throwing.
-            Toast.makeText(GoodsDetailScrollView.getAppContext(parent.view), couponGetResult.getResultMessage() + "", Toast.LENGTH_LONG).show();
+            Toast.makeText(GoodsDetailScrollView.getViewContext(parent.view), couponGetResult.getResultMessage() + "", Toast.LENGTH_LONG).show();
             GoodsDetailScrollView.getCouponDialog(parent.view).dismiss();
             GoodsDetailScrollView.getCouponAdapter(parent.view).notifyDataSetChanged();
-            GoodsDetailScrollView.getCouponAdapter(parent.view).setClickEnabled(true);
+            CouPunGetAdapter.setClickEnabled(GoodsDetailScrollView.getCouponAdapter(parent.view), true);
         } else {
             // Clicks on the coupon list are enabled again on both outcomes.
-            GoodsDetailScrollView.getCouponAdapter(parent.view).setClickEnabled(true);
-            Toast.makeText(GoodsDetailScrollView.getAppContext(parent.view), couponGetResult.getErrorMessages() + "", Toast.LENGTH_LONG).show();
+            CouPunGetAdapter.setClickEnabled(GoodsDetailScrollView.getCouponAdapter(parent.view), true);
+            Toast.makeText(GoodsDetailScrollView.getViewContext(parent.view), couponGetResult.getErrorMessages() + "", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -21,12 +21,12 @@ public class CouponPwdCheckCallBack extends BaseCallBack<IsHavePwdResult> {
         super.onSuccess(isHavePwdResult);
         // Code 900 sends the user to login, and no claim request is made.
         if (isHavePwdResult.getCode() == 900) {
-            GoodsDetailScrollView.openLoginFor(view);
+            GoodsDetailScrollView.startLogin(view);
         } else {
             // Posts the claim with the stored login token, or an empty token if none is saved.
             // CouponGetCallBack handles the reply.
             HttpRequest.newBuilder().url(ApiUrls.getCouponUrl)
-                .addHeader("mobile_login_token", GoodsDetailScrollView.getSp(view).getString("loginToken", "")).addParam("couponId", couponId)
+                .addHeader("mobile_login_token", GoodsDetailScrollView.getSharedPrefs(view).getString("loginToken", "")).addParam("couponId", couponId)
                 .post().build().execute(new CouponGetCallBack(this));
         }
     }

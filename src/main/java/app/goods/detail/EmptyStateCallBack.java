@@ -24,16 +24,16 @@ public class EmptyStateCallBack extends BaseCallBack<AddressListResult> {
         if (addressListResult.getCode() == 200) {
             // The list is cleared before refilling, so repeated responses do not append
             // duplicates.
-            GoodsDetailScrollView.getAddressList(scrollView).clear();
+            GoodsDetailScrollView.getReceiveAddressList(scrollView).clear();
             if (addressListResult.getResult() != null) {
-                GoodsDetailScrollView.getAddressList(scrollView).addAll(addressListResult.getResult());
+                GoodsDetailScrollView.getReceiveAddressList(scrollView).addAll(addressListResult.getResult());
                 // The adapter is notified only when a non-null result was added.
-                GoodsDetailScrollView.getAddressListAdapter(scrollView).notifyDataSetChanged();
+                GoodsDetailScrollView.getReceiveAddressAdapter(scrollView).notifyDataSetChanged();
                 emptyView.setVisibility(View.GONE);
             }
         } else if (addressListResult.getCode() == 2200) {
             // Code 2200 empties the list and also keeps the empty view hidden.
-            GoodsDetailScrollView.getAddressList(scrollView).clear();
+            GoodsDetailScrollView.getReceiveAddressList(scrollView).clear();
             emptyView.setVisibility(View.GONE);
         } else {
             // Any other code shows the empty view and keeps the previous list contents.

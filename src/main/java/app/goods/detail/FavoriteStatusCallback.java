@@ -18,13 +18,13 @@ public class FavoriteStatusCallback extends BaseCallBack<IsHavePwdResult> {
     public void onSuccess(IsHavePwdResult response) {
         super.onSuccess(response);
         if (response.getCode() == 900) {
-            GoodsDetailScrollView.openLoginFor(scrollView);
+            GoodsDetailScrollView.startLogin(scrollView);
         } else {
             // The label text is the favourite state; FollowCallback changes it on success.
             if (scrollView.mFocusTv.getText().toString().equals("收藏")) {
-                GoodsDetailScrollView.loadGoodsDetailFor(scrollView);
+                GoodsDetailScrollView.invokeLoadGoodsDetail(scrollView);
             } else {
-                GoodsDetailScrollView.loadSkuPriceFor(scrollView);
+                GoodsDetailScrollView.invokeLoadSkuPrice(scrollView);
             }
         }
     }

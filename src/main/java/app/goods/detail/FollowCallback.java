@@ -25,7 +25,7 @@ public class FollowCallback extends BaseCallBack<SimpleResult> {
             // FavoriteStatusCallback compares against this label text, so the two must stay
             // consistent.
             scrollView.mFocusTv.setText("已收藏");
-            scrollView.mFocusImg.setImageDrawable(GoodsDetailScrollView.getAppContext(scrollView).getResources().getDrawable(R.mipmap.heart_ed));
+            scrollView.mFocusImg.setImageDrawable(GoodsDetailScrollView.getViewContext(scrollView).getResources().getDrawable(R.mipmap.heart_ed));
         }
     }
 }

@@ -21,11 +21,11 @@ public class PurchaseNoticeRunnable implements Runnable {
             GoodsDetailScrollView.incrementNumber(scrollView);
             {
                 scrollView.tv_suspension.setText("用户" + UserInfo.getName() + "刚买了该产品");
-                GoodsDetailScrollView.startSuspensionFor(scrollView);
+                GoodsDetailScrollView.invokeStart(scrollView);
             }
             {
                 // The end runnable fires 3 seconds after the notice starts.
-                GoodsDetailScrollView.getHandler(scrollView).postDelayed(GoodsDetailScrollView.getEndRunnable(scrollView), 3000);
+                GoodsDetailScrollView.getViewHandler(scrollView).postDelayed(GoodsDetailScrollView.getEndRunnable(scrollView), 3000);
             }
         }
 

@@ -16,7 +16,7 @@ public  class ResetDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The address picker sheet is shown first, then the address dialog is closed.
-        GoodsDetailScrollView.showAddressSheetFor(scrollView);
+        GoodsDetailScrollView.invokeShowAddressSheet(scrollView);
         GoodsDetailScrollView.getAddressDialog(scrollView).dismiss();
     }
 }

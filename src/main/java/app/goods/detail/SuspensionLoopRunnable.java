@@ -12,11 +12,11 @@ public class SuspensionLoopRunnable implements Runnable {
     public void run() {
         // Hides the notice, then schedules the next one after 3 seconds until the show count is
         // reached. After that, every pending callback on the handler is dropped.
-        GoodsDetailScrollView.endSuspensionFor(scrollView);
+        GoodsDetailScrollView.invokeEnd(scrollView);
         if (GoodsDetailScrollView.getNumber(scrollView) < GoodsDetailScrollView.getShowCount(scrollView)) {
-            GoodsDetailScrollView.getHandler(scrollView).postDelayed(GoodsDetailScrollView.getPageRunnable(scrollView), 3000);
+            GoodsDetailScrollView.getViewHandler(scrollView).postDelayed(GoodsDetailScrollView.getPageRunnable(scrollView), 3000);
         } else {
-            GoodsDetailScrollView.getHandler(scrollView).removeCallbacksAndMessages(null);
+            GoodsDetailScrollView.getViewHandler(scrollView).removeCallbacksAndMessages(null);
         }
     }
 }

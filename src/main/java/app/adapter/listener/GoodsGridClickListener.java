@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jalbevio.maya.activity.GoodsDetailActivity;
 import com.jalbevio.maya.adapter.GoodsGridAdapter;
+import com.jalbevio.maya.result.GoodListResult;
 
 /**
  * Opens goods detail for the grid item at the position captured when the listener was made.
@@ -24,8 +25,8 @@ public class GoodsGridClickListener implements View.OnClickListener{
         //-- 商品详情 --
         Intent intent = new Intent(GoodsGridAdapter.getContext(adapter), GoodsDetailActivity.class);
         // Both ids go as String extras built with ""+, whatever type the getters return.
-        intent.putExtra("skuId", ""+GoodsGridAdapter.getList(adapter).get(position).getSkuId());
-        intent.putExtra("itemId", ""+GoodsGridAdapter.getList(adapter).get(position).getItemId());
+        intent.putExtra("skuId", ""+((GoodListResult.ResultBean.SkuDTOListBean) GoodsGridAdapter.getList(adapter).get(position)).getSkuId());
+        intent.putExtra("itemId", ""+((GoodListResult.ResultBean.SkuDTOListBean) GoodsGridAdapter.getList(adapter).get(position)).getItemId());
         GoodsGridAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -50,6 +50,19 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         this.list = list;
     }
 
+    // Accessors used by the row listeners
+    public static Context getContext(CarGoodsAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<CarResult.ResultBean.ShopsBean.ProductsBean> getList(CarGoodsAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static IClickCarCallBack getCallBack(CarGoodsAdapter adapter) {
+        return adapter.carCallBack;
+    }
+
     @Override
     public int getItemCount() {
         // list must not be null; it is read directly.

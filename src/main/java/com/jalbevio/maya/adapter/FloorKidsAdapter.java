@@ -44,6 +44,10 @@ public class FloorKidsAdapter extends RecyclerView.Adapter<FloorKidsAdapter.MyHo
         this.floorADResponseList = floorADResponseList;
     }
 
+    public static Context getContext(FloorKidsAdapter adapter) {
+        return adapter.context;
+    }
+
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_homeview_floor_kids_adapter, null);

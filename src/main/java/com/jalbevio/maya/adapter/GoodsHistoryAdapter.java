@@ -59,7 +59,7 @@ public class GoodsHistoryAdapter extends RecyclerView.Adapter<GoodsHistoryAdapte
         return adapter.context;
     }
 
-    public static List getList(GoodsHistoryAdapter adapter) {
+    public static List<ViewRecordResult.ResultBean> getList(GoodsHistoryAdapter adapter) {
         return adapter.list;
     }
 

@@ -41,6 +41,10 @@ public class HomeShopGoodsAdapter extends RecyclerView.Adapter<HomeShopGoodsAdap
         this.floorADResponseList = floorADResponseList;
     }
 
+    public static Context getContext(HomeShopGoodsAdapter adapter) {
+        return adapter.context;
+    }
+
     /**
      * The list must be non-null. Longer lists are cut off, so a list of 7 items binds only
      * positions 0 to 3.

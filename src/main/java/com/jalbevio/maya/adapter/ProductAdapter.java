@@ -121,7 +121,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyHolder
         return app.context;
     }
 
-    public static List getList(ProductAdapter app) {
+    public static List<ProductResult.ResultBean> getList(ProductAdapter app) {
         return app.list;
     }
 }

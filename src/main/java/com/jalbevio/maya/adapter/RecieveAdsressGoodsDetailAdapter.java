@@ -132,7 +132,7 @@ public class RecieveAdsressGoodsDetailAdapter extends RecyclerView.Adapter<Recie
      * Static accessor for code that holds only the adapter instance, such as
      * AddressSelectClickListener.
      */
-    public static List getList(RecieveAdsressGoodsDetailAdapter app) {
+    public static List<AddressListResult.ResultBean> getList(RecieveAdsressGoodsDetailAdapter app) {
         return app.list;
     }
 

@@ -43,7 +43,7 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
         return adapter.context;
     }
 
-    public static List getList(RecommendViewAdapter adapter) {
+    public static List<RecommendResult.ResultBean> getList(RecommendViewAdapter adapter) {
         return adapter.list;
     }
 

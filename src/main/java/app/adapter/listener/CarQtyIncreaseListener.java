@@ -40,7 +40,7 @@ public class CarQtyIncreaseListener implements View.OnClickListener{
         } else {
             count += 1;
             quantityEdit.setText(count + "");
-            holder.mMinusImgbtn.setImageDrawable(context.getResources().getDrawable(R.mipmap.back));
+            holder.mMinusImgbtn.setImageDrawable(context.getResources().getDrawable(R.mipmap.less_black));
             // The current checkbox state goes along with the new count. For example, 3 becomes 4,
             // and 4 is reported for this skuId.
             CarGoodsAdapter.getCallBack(adapter).click(holder.mCheckbox.isChecked(),count, ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getSkuId());

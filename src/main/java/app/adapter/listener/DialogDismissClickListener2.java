@@ -17,6 +17,6 @@ public class DialogDismissClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.getDialog().dismiss();
+        CarShopAdapter.getDialog(adapter).dismiss();
     }
 }

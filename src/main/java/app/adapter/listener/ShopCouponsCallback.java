@@ -23,7 +23,7 @@ public class ShopCouponsCallback extends BaseCallBack<ShopCouponsResult> {
         // A non-200 code or an empty list leaves the adapter untouched, and no dialog opens.
         if (response.getCode() == 200 && response.getResult().size() > 0) {
             shopDetailListener.adapter.shopCoupons = response.getResult();
-            shopDetailListener.adapter.showCouponDialogFor(shopDetailListener.position);
+            CarShopAdapter.showCouponDialogFor(shopDetailListener.adapter, shopDetailListener.position);
         }
     }
 }

@@ -30,8 +30,8 @@ public class ShopDetailClickListener2 implements View.OnClickListener {
         if (ClickUtils.isFastClick(v)) return;
         // The shop id is appended directly to the URL.
         HttpRequest.newBuilder()
-                .url(ApiUrls.shopCouponsByIdUrl + adapter.getList().get(position).getShopId())
-                .addHeader("mobile_login_token", adapter.getSp().getString("loginToken", ""))
+                .url(ApiUrls.shopCouponsByIdUrl + CarShopAdapter.getList(adapter).get(position).getShopId())
+                .addHeader("mobile_login_token", CarShopAdapter.getSp(adapter).getString("loginToken", ""))
                 .get()
                 .build()
                 .execute(new ShopCouponsCallback(this));

@@ -20,7 +20,7 @@ public class CarDeleteCallBack extends BaseCallBack<SimpleResult> {
       Toast.makeText(fragment.getActivity(), "删除成功", Toast.LENGTH_LONG).show();
       // Fragment state must be reset before the list reloads, so the refresh starts from cleared
       // values.
-      CarFragment.initView(fragment);    //初始化参数 刷新购物车列表
+      CarFragment.initViewFor(fragment);    //初始化参数 刷新购物车列表
       CarFragment.getCarView(fragment).refresh();
     }
   }

@@ -32,7 +32,7 @@ public class CarLoadCallBack extends BaseCallBack<CarResult> {
         fragment.mOperateTv.setVisibility(View.VISIBLE);
       }
       // The total is refreshed on every 200 response, including an empty cart.
-      fragment.mTotalTv.setText(CarFragment.formatPrice(fragment, "" + carResult.getResult().getPayTotal()));
+      fragment.mTotalTv.setText(CarFragment.formatPriceFor(fragment, "" + carResult.getResult().getPayTotal()));
     }
   }
 }

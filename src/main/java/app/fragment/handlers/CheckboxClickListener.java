@@ -16,9 +16,9 @@ public class CheckboxClickListener implements View.OnClickListener {
         // The box has already toggled by the time this runs. Unchecking zeroes the total, while
         // checking leaves the total alone here.
         if(fragment.mCheckbox.isChecked()) {
-            CarFragment.getCarView(fragment).setAllChecked(true);
+            CarFragment.getCarView(fragment).selectAll(true);
         } else {
-            CarFragment.getCarView(fragment).setAllChecked(false);
+            CarFragment.getCarView(fragment).selectAll(false);
 
             fragment.mTotalTv.setText("0.00");
         }

@@ -223,4 +223,19 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         mAddImgbtn.setOnClickListener(new CarQtyIncreaseListener(this,mEdittext,position,context,holder));
 
     }
+
+    /**
+     * These static accessors let the row listeners reach the context, the list and the callback.
+     */
+    public static Context getContext(CarGoodsAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<CarResult.ResultBean.ShopsBean.ProductsBean> getList(CarGoodsAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static IClickCarCallBack getCallBack(CarGoodsAdapter adapter) {
+        return adapter.carCallBack;
+    }
 }

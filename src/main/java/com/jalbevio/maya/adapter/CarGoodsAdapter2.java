@@ -87,4 +87,8 @@ public class CarGoodsAdapter2 extends RecyclerView.Adapter<CarGoodsAdapter2.MyHo
         View view = View.inflate(context, R.layout.item_car_cargoods_adapter2, null);
         return new MyHolder(view);
     }
+
+    public static Context getContext(CarGoodsAdapter2 adapter) {
+        return adapter.context;
+    }
 }

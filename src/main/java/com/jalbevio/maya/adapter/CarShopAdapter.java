@@ -218,4 +218,28 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
                 .build()
                 .execute(new CheckLoginCouponCallback(this,data));
     }
+
+    /**
+     * These static accessors let the row listeners and callbacks reach the fields and the coupon
+     * dialog.
+     */
+    public static Context getContext(CarShopAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static List<CarResult.ResultBean.ShopsBean> getList(CarShopAdapter adapter) {
+        return adapter.list;
+    }
+
+    public static SharedPreferences getSp(CarShopAdapter adapter) {
+        return adapter.sp;
+    }
+
+    public static Dialog getDialog(CarShopAdapter adapter) {
+        return adapter.dialog;
+    }
+
+    public static void showCouponDialogFor(CarShopAdapter adapter, int position) {
+        adapter.showCouponDialog(position);
+    }
 }

@@ -34,9 +34,9 @@ import app.network.client.ApiUrls;
 import app.network.client.HttpRequest;
 import app.goods.detail.CarDeleteListener;
 import app.goods.detail.CarLoadCallBack;
+import app.goods.detail.CarLoadCallback;
 import app.goods.detail.CarPwdCheckCallBack;
 import app.goods.detail.CarRecommendCallback;
-import app.shop.common.callback.CarShopCheckCallBack;
 import app.goods.detail.CarSimpleCallBack;
 import app.goods.detail.CarSimpleCallBackB;
 import app.goods.detail.CarSimpleCallBackC;
@@ -291,7 +291,7 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
                 .addHeader("mobile_login_token", preferences.getString("loginToken", ""))
                 .addParam("shopId",shopId)
                 .addParam("check",isChecked)
-                .post().build().execute(new CarShopCheckCallBack(CarView.this));
+                .post().build().execute(new CarLoadCallback(CarView.this));
     }
 
     /**
@@ -368,5 +368,85 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
 
     public void setCarChangedCallBack(IClickCarChangedCallBack carChangedCallBack) {
         this.carChangedCallBack = carChangedCallBack;
+    }
+
+    /**
+     * These static accessors let the network callbacks and listeners reach the fields and private
+     * methods above.
+     */
+    public static Context getContext(CarView carView) {
+        return carView.context;
+    }
+
+    public static View getContentView(CarView carView) {
+        return carView.view;
+    }
+
+    public static LinearLayout getLoginBeforeLayout(CarView carView) {
+        return carView.loginBeforeLayout;
+    }
+
+    public static LinearLayout getEmptyCarLayout(CarView carView) {
+        return carView.emptyCarLayout;
+    }
+
+    public static Button getClearButton(CarView carView) {
+        return carView.clearButton;
+    }
+
+    public static TextView getUnemptyCarText(CarView carView) {
+        return carView.unemptyCarText;
+    }
+
+    public static CarShopAdapter getShopAdapter(CarView carView) {
+        return carView.shopAdapter;
+    }
+
+    public static CarGoodsAdapter2 getGoodsAdapter(CarView carView) {
+        return carView.goodsAdapter;
+    }
+
+    public static RecommendViewAdapter getRecommendAdapter(CarView carView) {
+        return carView.recommendAdapter;
+    }
+
+    public static List<CarResult.ResultBean.ShopsBean> getShopList(CarView carView) {
+        return carView.shopList;
+    }
+
+    public static List<CarResult.ResultBean.ShopsBean.ProductsBean> getGoodsList(CarView carView) {
+        return carView.goodsList;
+    }
+
+    public static List<RecommendResult.ResultBean> getRecommendList(CarView carView) {
+        return carView.recommendList;
+    }
+
+    public static String getPendingValue(CarView carView) {
+        return carView.carData;
+    }
+
+    public static void setPendingValue(CarView carView, String carData) {
+        carView.carData = carData;
+    }
+
+    public static Dialog getLoadingDialog(CarView carView) {
+        return carView.loadingDialog;
+    }
+
+    public static SharedPreferences getPreferences(CarView carView) {
+        return carView.preferences;
+    }
+
+    public static void triggerCartByShop(CarView carView) {
+        carView.loadCartByShop();
+    }
+
+    public static void triggerEmptyCarLookup(CarView carView) {
+        carView.findEmptyCarLayout();
+    }
+
+    public static void triggerLoginButtonBinding(CarView carView) {
+        carView.bindLoginButton();
     }
 }

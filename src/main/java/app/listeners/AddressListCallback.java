@@ -31,7 +31,7 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
                 activity.mReceiverName.setText("");
                 activity.mReceiverAddress.setText("");
 
-                CreatOrderFromDetailActivity.reloadGoodsList(activity);
+                CreatOrderFromDetailActivity.setUpGoodsList(activity);
             }
         } else if (o.getCode() == 200) {
             // With code 200, getResult() must be non-null, or the loop below throws.
@@ -90,7 +90,7 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
 
             // The goods list is reloaded after the address fields are set, whether or not an
             // address was chosen.
-            CreatOrderFromDetailActivity.reloadGoodsList(activity);
+            CreatOrderFromDetailActivity.setUpGoodsList(activity);
         }
     }
 

@@ -39,10 +39,10 @@ public class CreatOrderInvoiceDialog extends ChooseTicketdialog {
             String vatNsrNum = invoiceMap.get("vatNsrNum");
             // The VAT choice also stores registration address, phone, bank and account before the
             // label and code are set.
-            CreatOrderFromDetailActivity.setRegisteredAddressValue(activity, invoiceMap.get("regAddress"));
-            CreatOrderFromDetailActivity.setRegisteredTelephoneValue(activity, invoiceMap.get("regPhone"));
-            CreatOrderFromDetailActivity.setBankValue(activity, invoiceMap.get("regBank"));
-            CreatOrderFromDetailActivity.setAccountValue(activity, invoiceMap.get("regBankNum"));
+            CreatOrderFromDetailActivity.setRegisteredAddress(activity, invoiceMap.get("regAddress"));
+            CreatOrderFromDetailActivity.setRegisteredTelephone(activity, invoiceMap.get("regPhone"));
+            CreatOrderFromDetailActivity.setBank(activity, invoiceMap.get("regBank"));
+            CreatOrderFromDetailActivity.setAccount(activity, invoiceMap.get("regBankNum"));
 
             activity.mBillTypeTv.setText("增值税-" + vatUnitName);
             CreatOrderFromDetailActivity.setInvoiceTaxpayer(activity, vatNsrNum);

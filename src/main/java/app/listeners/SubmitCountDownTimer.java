@@ -29,7 +29,7 @@ public class SubmitCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Ticks are skipped while the screen is disabled, but the countdown keeps running.
         if (CreatOrderFromDetailActivity.isEnabled(submitOrderCallback.activity)) {
-            CreatOrderFromDetailActivity.requestOrderById(submitOrderCallback.activity,result.getResult());
+            CreatOrderFromDetailActivity.requestPayment(submitOrderCallback.activity,result.getResult());
         }
     }
 }

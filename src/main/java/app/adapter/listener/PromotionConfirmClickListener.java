@@ -28,7 +28,7 @@ public class PromotionConfirmClickListener implements View.OnClickListener {
         for (int i = 0; i < promotionList.size(); i++) {
             if (((OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean.PromotionListBean)promotionList.get(i)).isCheck()) {
                 adapter.stringCallBack.clickString2Now(adapter.list.get(i).getShopId(), "" + ((OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean.PromotionListBean)promotionList.get(i)).getId() );
-                adapter.popWindow.dismiss();
+                adapter.mPopWindow.dismiss();
                 Log.i("qsa", "--promotionList.get(i).getId()----" + ((OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean.PromotionListBean)promotionList.get(i)).getId());
             }
         }

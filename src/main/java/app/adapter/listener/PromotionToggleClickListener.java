@@ -22,10 +22,10 @@ public class PromotionToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // If there is no popup yet, or it is hidden, the promotions are shown. If it is visible,
         // it is dismissed instead.
-        if (adapter.popWindow != null && adapter.popWindow.isShowing()) {
-            adapter.popWindow.dismiss();
+        if (adapter.mPopWindow != null && adapter.mPopWindow.isShowing()) {
+            adapter.mPopWindow.dismiss();
         } else {
-            adapter.showPromotionWindowFor(holder, adapter.list.get(position).getPromotionList());
+            CreateOrderShopsListAdapter.accessShowPromotionWindow(adapter, holder, adapter.list.get(position).getPromotionList());
         }
     }
 }

@@ -238,4 +238,16 @@ public class BillActivity extends BaseActivity implements AdapterView.OnItemClic
         mTaxpayerNoEdit.setText(no);
         mBillRecycler.setVisibility(View.GONE);
     }
+
+    /**
+     * Static accessors for the listeners in app.listeners.
+     */
+    public static int setInvoice(BillActivity activity, int invoice) {
+        activity.invoice = invoice;
+        return invoice;
+    }
+
+    public static void confirmBill(BillActivity activity) {
+        activity.submitInvoice();
+    }
 }

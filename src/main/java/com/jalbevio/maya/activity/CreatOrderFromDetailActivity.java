@@ -108,8 +108,8 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
      */
     public JSONArray shopInfoList;
     /**
-     * Holds exactly one entry, the long extra "shopId" or -1 when that extra is absent; only
-     * submit sends it.
+     * Holds exactly one entry, the string extra "shopId" as a long or -1 when that extra is
+     * absent; only submit sends it.
      */
     public JSONArray shopIds;
     public CountDownTimer timer;
@@ -203,7 +203,7 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
         }
 
         loadingDialog = Util.createLoadingDialog(this);
-        shopIds.put((long) intent.getLongExtra("shopId", -1));
+        shopIds.put(intent.getStringExtra("shopId") == null ? -1L : Long.parseLong(intent.getStringExtra("shopId")));
         isDistribution = intent.getStringExtra("isDistribution");
         Log.i("qsa", "CreatOrderFromDetailActivity isDistribution-->" + isDistribution);
 

@@ -32,7 +32,7 @@ public class CouPunUseOrderAdapter extends RecyclerView.Adapter<CouPunUseOrderAd
     }
 
     // Accessors used by the click listener
-    public static List getList(CouPunUseOrderAdapter adapter) {
+    public static List<OrderShopListResult.ResultBean.UserCouponsBean.AvaliableCouponsBean> getList(CouPunUseOrderAdapter adapter) {
         return adapter.list;
     }
 

@@ -28,7 +28,7 @@ public class AddressEditDetailCallBack extends BaseCallBack<AddressEditDetailRes
                 activity.mPostalcodeTv.setText(response.getResult().getAddr().getPostalcode());
             }
             // The region codes are kept on the activity, not in any view.
-            AddNewAddressActivity.setProviceCode(activity,response.getResult().getAddr().getProvicecode());
+            AddNewAddressActivity.setProvinceCode(activity,response.getResult().getAddr().getProvicecode());
             AddNewAddressActivity.setCityCode(activity,response.getResult().getAddr().getCitycode());
             AddNewAddressActivity.setCountryCode(activity,response.getResult().getAddr().getCountrycode());
             AddNewAddressActivity.setTownCode(activity,response.getResult().getAddr().getTowncode());

@@ -21,8 +21,8 @@ public class AddressProvinceCallBack extends BaseCallBack<AddressProviceResult>{
         if (response.getCode()==200){
             // The list is cleared and refilled in place, so the adapter holding it sees the new
             // items. A non-200 response keeps the old list.
-            AddNewAddressActivity.getAddressList(activity).clear();
-            AddNewAddressActivity.getAddressList(activity).addAll(response.getResult().getAddressBaseList());
+            AddNewAddressActivity.getBeanList(activity).clear();
+            AddNewAddressActivity.getBeanList(activity).addAll(response.getResult().getAddressBaseList());
             AddNewAddressActivity.getAddressAdapter(activity).notifyDataSetChanged();
         }
     }

@@ -27,8 +27,8 @@ public class DeleteAddressClickListener implements View.OnClickListener {
         dialog.dismiss();
         // A missing login token is sent as an empty header value.
         HttpRequest.newBuilder()
-                .addHeader("mobile_login_token", AddNewAddressActivity.getPrefs(activity).getString("loginToken", ""))
-                .addParam("userAddressId", AddNewAddressActivity.getUserAddressId(activity))//用户收货地址ID
+                .addHeader("mobile_login_token", AddNewAddressActivity.getSharedPrefs(activity).getString("loginToken", ""))
+                .addParam("userAddressId", AddNewAddressActivity.getId(activity))//用户收货地址ID
                 .url(ApiUrls.deleteAddressUrl)
                 .post().build().execute(new DeleteAddressCallBack(this));
     }

@@ -39,7 +39,7 @@ public class PayResultHandler extends Handler {
           SharedPreferences preferences = new Util(activity).getLoginTokenPrefs();
           SharedPreferences.Editor editor = preferences.edit();
           // payPrice is committed before the success screen opens and this screen finishes.
-          editor.putString("payPrice", PayMentActivity.getPayPrice(activity));
+          editor.putString("payPrice", PayMentActivity.getTotalPrice(activity));
           editor.commit();
 
           Intent intent = new Intent(activity, PaySuccessActivity.class);

@@ -32,7 +32,7 @@ public class WeChatPayCallBack extends BaseCallBack<WeXinResult> {
         if (result.getCode() == 200){
             // payPrice is committed before the payment starts and this screen closes.
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString("payPrice", PayMentActivity.getPayPrice(activity));
+            editor.putString("payPrice", PayMentActivity.getTotalPrice(activity));
             editor.commit();
             WeChatPay build = new WeChatPay.WeChatPayBuilder()
                     .setAppId(result.getResult().getAppid())

@@ -21,6 +21,6 @@ public class AddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The row index is fixed when the listener is built but read at click time.
-        adapter.positionCallBack.clickNow(adapter.getList().get(position).getId());
+        adapter.positionCallBack.clickNow(RecieveAdsressAdapter.getList(adapter).get(position).getId());
     }
 }

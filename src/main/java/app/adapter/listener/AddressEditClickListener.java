@@ -23,13 +23,13 @@ public class AddressEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String id = adapter.getList().get(position).getId();
-        Log.i("qqq", "点击修改，携带id跳转至修改页 id: " + adapter.getList().get(position).getId());
+        int id = RecieveAdsressAdapter.getList(adapter).get(position).getId();
+        Log.i("qqq", "点击修改，携带id跳转至修改页 id: " + RecieveAdsressAdapter.getList(adapter).get(position).getId());
         // The position is captured when the row is bound, so the list must still hold that index
         // when the row is clicked.
-        Intent intent = new Intent(adapter.getContext(), AddNewAddressActivity.class);
-        intent.putExtra("id", adapter.getList().get(position).getId());
-        adapter.getContext().startActivity(intent);
+        Intent intent = new Intent(RecieveAdsressAdapter.getContext(adapter), AddNewAddressActivity.class);
+        intent.putExtra("id", RecieveAdsressAdapter.getList(adapter).get(position).getId());
+        RecieveAdsressAdapter.getContext(adapter).startActivity(intent);
 
     }
 }

@@ -24,9 +24,9 @@ public class DeleteAddressCallback extends BaseCallBack<SimpleResult> {
         if (res.getCode() == 200) {
             // Removes by element, found at the original position, so that index must still point
             // at the deleted address.
-            listener.deleteListener.adapter.getList().remove(listener.deleteListener.adapter.getList().get(listener.deleteListener.position));
+            RecieveAdsressAdapter.getList(listener.deleteListener.adapter).remove(RecieveAdsressAdapter.getList(listener.deleteListener.adapter).get(listener.deleteListener.position));
             listener.deleteListener.adapter.notifyDataSetChanged();
-            Toast.makeText(listener.deleteListener.adapter.getContext(), "删除地址成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(RecieveAdsressAdapter.getContext(listener.deleteListener.adapter), "删除地址成功", Toast.LENGTH_SHORT).show();
             listener.deleteListener.adapter.clickCallBack.clickNow();
         }
     }

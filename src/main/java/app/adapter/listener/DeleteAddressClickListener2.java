@@ -30,8 +30,8 @@ public class DeleteAddressClickListener2 implements View.OnClickListener {
         // response.
         deleteListener.adapter.notifyDataSetChanged();
         HttpRequest.newBuilder()
-                .addHeader("mobile_login_token", deleteListener.adapter.getSharedPreferences().getString("loginToken", ""))
-                .addParam("userAddressId", deleteListener.adapter.getList().get(deleteListener.position).getId())
+                .addHeader("mobile_login_token", RecieveAdsressAdapter.getSharedPreferences(deleteListener.adapter).getString("loginToken", ""))
+                .addParam("userAddressId", RecieveAdsressAdapter.getList(deleteListener.adapter).get(deleteListener.position).getId())
                 .url(ApiUrls.deleteAddressUrl)
                 .post()
                 .build()

@@ -35,15 +35,15 @@ import com.jalbevio.maya.result.AddressProviceResult;
 import com.jalbevio.maya.utils.Util;
 import com.jalbevio.maya.view.MyEditTextView;
 
-import app.core.main.listeners.AddressAddCallback;
 import app.listeners.AddressClearAllClickListener;
 import app.listeners.AddressClearOneClickListener;
 import app.listeners.AddressClearTwoClickListener;
 import app.listeners.AddressDismissDialogListener;
 import app.listeners.AddressEditDetailCallBack;
+import app.listeners.AddressProvinceCallBack;
 import app.listeners.AddressProvinceCallback;
-import app.core.main.listeners.AddressSubAreaCallback;
-import app.core.main.listeners.AddressUpdateCallback;
+import app.listeners.AddressSaveCallbackA;
+import app.listeners.AddressSaveCallbackB;
 import app.listeners.DeleteAddressClickListener;
 import app.network.client.ApiUrls;
 import app.network.client.HttpRequest;
@@ -137,14 +137,14 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
      * params = 请求字段
      */
     private void loadSubAreas(String parentCode) {//parentCode = 上级区域代码
-        // The response goes to AddressSubAreaCallback together with this activity.
+        // The response goes to AddressProvinceCallBack together with this activity.
         HttpRequest.newBuilder()
                 .addHeader("mobile_login_token", sharedPrefs.getString("loginToken", ""))
                 .addParam("parentCode", parentCode)
                 .url(ApiUrls.childAddressUrl)//获取接口
                 .post()
                 .build()
-                .enqueue(new AddressSubAreaCallback(this));
+                .enqueue(new AddressProvinceCallBack(this));
     }
 
     /**
@@ -263,14 +263,14 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
                 .url(ApiUrls.modifyAddressUrl)
                 .post()
                 .build()
-                .enqueue(new AddressUpdateCallback(this));
+                .enqueue(new AddressSaveCallbackB(this));
     }
 
     /**
      * 提交新增的地址
      *HttpRequest.newBuilder()   创建对象
      *addHeader = 添加header
-     * AddressAddCallback = 添加地址结果
+     * AddressSaveCallbackA = 添加地址结果
      */
     private void submitNewAddress() {
         HttpRequest.newBuilder()
@@ -288,7 +288,7 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
                 .url(ApiUrls.addAddressUrl)
                 .post()
                 .build()
-                .enqueue(new AddressAddCallback(this));
+                .enqueue(new AddressSaveCallbackA(this));
     }
 
     public void setClickCallBack(IClickCallBack clickCallBack) {

@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.view.MyEditTextView;
 
-import app.core.main.listeners.BindingAddressClickListener;
-import app.core.main.listeners.BindingDeleteClickListener;
-import app.core.main.listeners.BindingSaveClickListener;
+import app.listeners.AddAddressClickListener;
+import app.listeners.AddAddressClickListener2;
+import app.listeners.AddAddressClickListener3;
 
 public class AddNewAddressActivity_ViewBinding implements Unbinder {
   public AddNewAddressActivity target;
@@ -46,18 +46,18 @@ public class AddNewAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.activity_add_new_address_reciever_address_rl, "field 'mRecieverAddressRl' and method 'onClick'");
     target.mRecieverAddressRl = Utils.castView(view, R.id.activity_add_new_address_reciever_address_rl, "field 'mRecieverAddressRl'", RelativeLayout.class);
     addressRlView = view;
-    view.setOnClickListener(new BindingAddressClickListener(this, target));
+    view.setOnClickListener(new AddAddressClickListener(this, target));
     target.mRecieverAddressTv = Utils.findRequiredViewAsType(source, R.id.activity_add_new_address_reciever_address_tv, "field 'mRecieverAddressTv'", TextView.class);
     target.mPostalcodeTv = Utils.findRequiredViewAsType(source, R.id.activity_add_new_address_reciever_zipCode_address_edit, "field 'mPostalcodeTv'", MyEditTextView.class);
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", TextView.class);
     deleteView = view;
-    view.setOnClickListener(new BindingDeleteClickListener(this, target));
+    view.setOnClickListener(new AddAddressClickListener2(this, target));
     target.mDetailAddressEdit = Utils.findRequiredViewAsType(source, R.id.activity_add_new_address_reciever_detail_address_edit, "field 'mDetailAddressEdit'", MyEditTextView.class);
     // The save button has no field. It is kept here only so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.activity_add_new_address_save_btn, "method 'onClick'");
     saveButtonView = view;
-    view.setOnClickListener(new BindingSaveClickListener(this, target));
+    view.setOnClickListener(new AddAddressClickListener3(this, target));
   }
 
   @Override

@@ -39,7 +39,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyHolder
     /**
      * Static accessor so listeners in another package can read the backing list.
      */
-    public static List getList(AddressAdapter adapter) {
+    public static List<AddressProviceResult.ResultBean.AddressBaseListBean> getList(AddressAdapter adapter) {
         return adapter.list;
     }
 

@@ -138,7 +138,7 @@ public class RecieveAdsressAdapter extends RecyclerView.Adapter<RecieveAdsressAd
      * Static accessors for code that holds only the adapter instance, such as the listeners built
      * with this.
      */
-    public static List getList(RecieveAdsressAdapter app) {
+    public static List<AddressListResult.ResultBean> getList(RecieveAdsressAdapter app) {
         return app.list;
     }
 

@@ -26,7 +26,7 @@ public class EvaluteConfirmDialogClickListener implements View.OnClickListener{
         // The token is an empty string when no "loginToken" is saved. The callback closes the
         // dialog when the reply arrives.
         HttpRequest.newBuilder()
-                .addHeader("mobile_login_token",MyOrdersEvaluteAdapter.getSp(owner.adapter).getString("loginToken",""))
+                .addHeader("mobile_login_token",MyOrdersEvaluteAdapter.getPrefs(owner.adapter).getString("loginToken",""))
                 .addParam("orderId",((MyOrdersResult.ResultBean) MyOrdersEvaluteAdapter.getOrderList(owner.adapter).get(owner.position)).getOrderId())
                 .url(ApiUrls.cancelOrderUrl)
                 .post().build()

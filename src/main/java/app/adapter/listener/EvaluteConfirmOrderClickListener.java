@@ -25,7 +25,7 @@ public class EvaluteConfirmOrderClickListener implements View.OnClickListener {
         // The token comes from saved preferences. It is an empty string when "loginToken" was
         // never stored.
         HttpRequest.newBuilder()
-                .addHeader("mobile_login_token", MyOrdersEvaluteAdapter.getSp(adapter).getString("loginToken", ""))
+                .addHeader("mobile_login_token", MyOrdersEvaluteAdapter.getPrefs(adapter).getString("loginToken", ""))
                 .addParam("orderId", ((MyOrdersResult.ResultBean) MyOrdersEvaluteAdapter.getOrderList(adapter).get(position)).getOrderId())
                 .url(ApiUrls.confirmReceiptUrl)
                 .post().build()

@@ -32,7 +32,7 @@ public class ButtonGridStringAdapter extends RecyclerView.Adapter<ButtonGridStri
         this.list = list;
     }
 
-    public static List getList(ButtonGridStringAdapter adapter) {
+    public static List<GoodsDetailResult.ResultBean.AttributeDTOListBean.AttributeValueDTOListBean> getList(ButtonGridStringAdapter adapter) {
         return adapter.list;
     }
 

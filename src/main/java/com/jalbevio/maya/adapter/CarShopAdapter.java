@@ -219,7 +219,10 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
                 .execute(new CheckLoginCouponCallback(this,data));
     }
 
-    // Accessors used by the shop row listeners and callbacks
+    /**
+     * These static accessors let the row listeners and callbacks reach the fields and the coupon
+     * dialog.
+     */
     public static Context getContext(CarShopAdapter adapter) {
         return adapter.context;
     }

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 import com.melrafen.mobile.agreepayment.ui.bean.AgreeNoList;
 
-import config.PayConfig;
+import config.SdkConfig;
 import util.PaymentApi;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class AgreementListTask implements Runnable {
 
 			// The icon only changes in payMode "1" for a first card binding. Otherwise the views
 			// are untouched.
-			if ("1".equals(PayConfig.payMode) && PaymentActivity.isFirstBindCard(activity)) {
+			if ("1".equals(SdkConfig.payMode) && PaymentActivity.isFirstBindCard(activity)) {
 				// A null or empty sign list hides the icon. View changes are posted to the UI
 				// thread.
 				if (agreeListJson.getMerchantSignList() == null || agreeListJson.getMerchantSignList().size() == 0) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.Toast;
 
 import com.melrafen.mobile.agreepayment.ui.activity.BindCardActivity;
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
@@ -30,7 +31,7 @@ public class BindCardHandler extends Handler {
         switch (msg.what) {
             case 0:
                 // what 0 expects obj to be a String.
-                ToastUtil.showMessage(activity, (String) msg.obj);
+                ToastUtil.show(activity, (String) msg.obj, Toast.LENGTH_SHORT);
                 break;
             case 1:
                 DialogHelper.dismissLoading();

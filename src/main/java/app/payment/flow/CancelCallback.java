@@ -16,6 +16,6 @@ public class CancelCallback implements ActionDialog.ActionCallback {
 
     @Override
     public void onAction() {
-    	PaymentActivity.triggerFinishWithSignResult(activity);
+    	PaymentActivity.postFinishWithSignResult(activity);
     }
 }

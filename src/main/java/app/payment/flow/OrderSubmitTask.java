@@ -5,9 +5,10 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 
 import com.alibaba.fastjson.JSONObject;
+import com.jalbevio.maya.utils.Util;
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 
-import config.PayConfig;
+import config.SdkConfig;
 import util.CommonUtil;
 import util.PaymentApi;
 
@@ -43,7 +44,7 @@ public class OrderSubmitTask implements Runnable {
         bindCardSMSPreMap.put("terminal_type", "mobile");
         bindCardSMSPreMap.put("terminal_info",
                 CommonUtil.getTerminalInfo(activity.getApplicationContext()));
-        bindCardSMSPreMap.put("member_ip", CommonUtil.getIpAddress());
+        bindCardSMSPreMap.put("member_ip", Util.getLocalIp(activity));
         bindCardSMSPreMap.put("seller_email", PaymentActivity.getOrderInfo(activity).getSellerEmail());
         bindCardSMSPreMap.put("notify_url", PaymentActivity.getOrderInfo(activity).getNotifyUrl());
         // A fresh random id per submit: 36 UUID characters minus 4 hyphens gives 32 hex
@@ -55,7 +56,7 @@ public class OrderSubmitTask implements Runnable {
         String orderSubmitString;
 
         // Ledger fields are added only in payMode "1" when this is not a first card binding.
-        if ("1".equals(PayConfig.payMode) && !PaymentActivity.isFirstBindCard(activity)) {
+        if ("1".equals(SdkConfig.payMode) && !PaymentActivity.isFirstBindCard(activity)) {
         	// 分账参数
             bindCardSMSPreMap.put("business_type", "5");
             bindCardSMSPreMap.put("ledger_info", PaymentActivity.getOrderInfo(activity).getLedgerAccount());
@@ -89,7 +90,7 @@ public class OrderSubmitTask implements Runnable {
         }
 
         // This is also reached after a network failure, so the user can request the code again.
-        PaymentActivity.triggerResetCountdown(activity);
+        PaymentActivity.postResetCountdown(activity);
     }
 
 }

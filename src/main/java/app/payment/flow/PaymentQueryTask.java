@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 
-import config.PayConfig;
+import config.SdkConfig;
 import util.DialogHelper;
 import util.PaymentApi;
 
@@ -49,10 +49,10 @@ public class PaymentQueryTask implements Runnable {
         try {
             // A payMode other than "0" or "1" leaves responseString null and ends in the
             // network-failure branch.
-            if ("0".equals(PayConfig.payMode)) {
+            if ("0".equals(SdkConfig.payMode)) {
                 parameters.put("service", "MERGE_SDK");
                 responseString = PaymentApi.mergeConfirmPay(parameters);
-            } else if ("1".equals(PayConfig.payMode)) {
+            } else if ("1".equals(SdkConfig.payMode)) {
                 if (!PaymentActivity.isFirstBindCard(activity)) {
                     parameters.put("service", "SDK");
                     responseString = PaymentApi.confirmPay(parameters);

@@ -14,6 +14,6 @@ public class ReloadPaymentTask implements Runnable {
 
     @Override
     public void run() {
-    	PaymentActivity.triggerQueryPayment(activity);
+    	PaymentActivity.postQueryPaymentStatus(activity);
     }
 }

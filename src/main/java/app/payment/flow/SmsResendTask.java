@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.melrafen.mobile.agreepayment.ui.activity.PaymentActivity;
 
-import config.PayConfig;
+import config.SdkConfig;
 import util.PaymentApi;
 
 import java.util.HashMap;
@@ -32,10 +32,10 @@ public class SmsResendTask implements Runnable {
         String resendSMSString = null;
         // The service choice mirrors PaymentQueryTask. Merge is used in payMode "0" or for a first
         // binding in payMode "1".
-        if ("0".equals(PayConfig.payMode)) {
+        if ("0".equals(SdkConfig.payMode)) {
             bindCardSMSPreMap.put("service", "MERGE_SDK");
             resendSMSString = PaymentApi.mergeResendSms(bindCardSMSPreMap);
-        } else if ("1".equals(PayConfig.payMode)) {
+        } else if ("1".equals(SdkConfig.payMode)) {
         	if (!PaymentActivity.isFirstBindCard(activity)) {
 			  bindCardSMSPreMap.put("service", "SDK");
                 resendSMSString = PaymentApi.resendSms(bindCardSMSPreMap);

@@ -19,7 +19,7 @@ public class ToastTask implements Runnable {
 
     @Override
     public void run() {
-    	ToastUtil.showToast(activity, message, 0);
+    	ToastUtil.show(activity, message, 0);
     	DialogHelper.dismissLoading();
     }
 }

@@ -44,10 +44,10 @@ import java.util.Map;
 
 import executor.TaskExecutor;
 
-import util.DialogUtil;
+import util.DialogHelper;
 import util.BankIconUtil;
-import util.ApiService;
-import util.LogUtil;
+import util.PaymentApi;
+import common.util.Logger;
 import util.NetworkUtil;
 import util.DrawableUtil;
 import util.CountDownHelper;
@@ -236,7 +236,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             rotateArrow(payValueArrow, currentAngle - 180.0f, currentAngle - 0.0f);
             isOpen = !isOpen;
         } else if (view.getId() == R.id.btn_next_cancel) {
-            DialogUtil.showLoading(PaymentActivity.this, false);
+            DialogHelper.showLoading(PaymentActivity.this, false);
             TaskExecutor.getInstance().execute(new ReloadPaymentTask(this));
 
         }
@@ -302,7 +302,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 Toast.makeText(PaymentActivity.this, "网络异常，请检查网络设置", Toast.LENGTH_SHORT).show();
                 return;
             }
-            DialogUtil.showLoading(PaymentActivity.this, false);
+            DialogHelper.showLoading(PaymentActivity.this, false);
             TaskExecutor.getInstance().execute(new PaymentQueryTask(this));
         } else {
             ToastUtil.show(this, "请先获取验证码", Toast.LENGTH_SHORT);
@@ -432,7 +432,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void showResultMessage(String msg) {
-        DialogUtil.dismissLoading();
+        DialogHelper.dismissLoading();
         runOnUiThread(new ConfirmDialogTask(this, msg));
     }
 
@@ -441,7 +441,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      * and the countdown is cancelled before the page is left.
      */
     private void openResultPage(String resultCode, String resultMsg) {
-        DialogUtil.dismissLoading();
+        DialogHelper.dismissLoading();
         Intent gotopagePayresult = new Intent(this, ResultActivity.class);
         PayContractResult payContractResultData = new PayContractResult();
         payContractResultData.setTotalFee(orderInfo.getTotalFee());
@@ -454,7 +454,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         payContractResultData.setMemberId(orderInfo.getMemberId());
         payContractResultData.setSignNo(orderInfo.getSignNo());
         gotopagePayresult.putExtra("result_info", payContractResultData);
-        LogUtil.d("跳转携带数据：" + payContractResultData.getResultCode() + "=" + payContractResultData.getResultMsg());
+        Logger.d("跳转携带数据：" + payContractResultData.getResultCode() + "=" + payContractResultData.getResultMsg());
         countdown.cancel();
         startActivityForResult(gotopagePayresult, 1001);
     }
@@ -465,7 +465,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             Toast.makeText(PaymentActivity.this, "网络异常，请检查网络设置", Toast.LENGTH_SHORT).show();
             return;
         }
-        DialogUtil.showLoading(PaymentActivity.this, false);
+        DialogHelper.showLoading(PaymentActivity.this, false);
         TaskExecutor.getInstance().execute(new OrderSubmitTask(this));
     }
 
@@ -485,7 +485,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             Toast.makeText(PaymentActivity.this, "网络异常，请检查网络设置", Toast.LENGTH_SHORT).show();
             return;
         }
-        DialogUtil.showLoading(PaymentActivity.this, false);
+        DialogHelper.showLoading(PaymentActivity.this, false);
         TaskExecutor.getInstance().execute(new SmsResendTask(this));
     }
 
@@ -495,7 +495,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void showCancelDialog() {
-        DialogUtil.showConfirmDialog(this, "取消支付？", "确定", "取消",
+        DialogHelper.showConfirmDialog(this, "取消支付？", "确定", "取消",
                 new CancelCallback(this),
                 new DismissCallback(this));
     }
@@ -536,7 +536,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         Map<String, String> paramsQuery = new HashMap<>(16);
         paramsQuery.put("merchant_id", orderInfo.getMerchantId());
         paramsQuery.put("order_no", orderInfo.getOrderNo());
-        String queryResult = ApiService.cancelOrder(paramsQuery);
+        String queryResult = PaymentApi.cancelOrder(paramsQuery);
         if (!TextUtils.isEmpty(queryResult)) {
             JSONObject parseObject = com.alibaba.fastjson.JSON.parseObject(queryResult);
             Message responseMessage = Message.obtain();
@@ -554,15 +554,15 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             }
         } else {
             // An empty reply only releases the loading dialog; no message is shown.
-            DialogUtil.release();
+            DialogHelper.dismissLoading();
         }
     }
 
     private void requestOrderInfo() {
         if (NetworkUtil.getNetworkType(PaymentActivity.this) == -1) {
             // No task is started here, so the loading dialog is closed directly.
-            DialogUtil.dismissLoading();
-            ToastUtil.showMessage(PaymentActivity.this, "网络异常，请检查网络设置");
+            DialogHelper.dismissLoading();
+            ToastUtil.show(PaymentActivity.this, "网络异常，请检查网络设置", Toast.LENGTH_SHORT);
         } else {
             TaskExecutor.getInstance().execute(new AgreementListTask(this));
         }
@@ -602,7 +602,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         super.onStop();
         // Closes the loading dialog and any pending toast so neither stays up once the page is
         // hidden.
-        DialogUtil.release();
+        DialogHelper.dismissLoading();
         ToastUtil.cancel();
     }
 

@@ -2,7 +2,7 @@ package com.melrafen.mobile.agreepayment.ui.activity;
 
 import android.view.View;
 
-import com.melrafen.mobile.agreepayment.ui.widget.CustomWebview;
+import com.jalbevio.maya.view.X5WebView;
 
 import sdk.payment.agree.app.R;
 
@@ -19,7 +19,7 @@ public class ProtocolActivity extends BaseActivity {
         setTitleText("协议");
         // The page loads whatever address the "protocolUrl" extra holds.
         String protocolUrl = getIntent().getStringExtra("protocolUrl");
-        CustomWebview mWebview = (CustomWebview) findViewById(R.id.wb_protocol);
+        X5WebView mWebview = (X5WebView) findViewById(R.id.wb_protocol);
         mWebview.loadUrl(protocolUrl);
     }
 

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import com.melrafen.mobile.agreepayment.ui.bean.PayContractResult;
 
 import sdk.payment.agree.app.R;
 
-import util.ColorUtil;
 import util.DrawableUtil;
 
 /**
@@ -69,7 +69,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                     resultIcon.setImageResource(R.drawable.melrafen_result_failed);
                     resultHint.setText("签约失败");
                     skipHint.setText("失败原因：" + result.getResultMsg());
-                    skipHint.setTextColor(ColorUtil.getColor(ResultActivity.this, R.color.melrafen_result_describe_color));
+                    skipHint.setTextColor(ContextCompat.getColor(ResultActivity.this, R.color.melrafen_result_describe_color));
                     commodityLabel.setVisibility(View.GONE);
                     commodityText.setVisibility(View.GONE);
                     continueButton.setVisibility(View.VISIBLE);
@@ -82,19 +82,19 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                         resultIcon.setImageResource(R.drawable.melrafen_result_success);
                         resultHint.setText("支付成功");
                         skipHint.setText("¥" + result.getTotalFee());
-                        skipHint.setTextColor(ColorUtil.getColor(ResultActivity.this, R.color.melrafen_result_amount_color));
+                        skipHint.setTextColor(ContextCompat.getColor(ResultActivity.this, R.color.melrafen_result_amount_color));
                         skipHint.setTextSize(26);
                     } else if ("0004".equals(resultCode)) { // 支付处理中
                         resultIcon.setImageResource(R.drawable.melrafen_result_wait);
                         resultHint.setText("支付处理中");
                         skipHint.setText("¥" + result.getTotalFee());
-                        skipHint.setTextColor(ColorUtil.getColor(ResultActivity.this, R.color.melrafen_result_amount_color));
+                        skipHint.setTextColor(ContextCompat.getColor(ResultActivity.this, R.color.melrafen_result_amount_color));
                         skipHint.setTextSize(26);
                     } else if ("3211".equals(resultCode)) { // 取消支付
                         resultIcon.setImageResource(R.drawable.melrafen_result_success);
                         resultHint.setText("取消支付");
                         skipHint.setText("您已成功取消该笔订单！");
-                        skipHint.setTextColor(ColorUtil.getColor(ResultActivity.this, R.color.melrafen_result_amount_color));
+                        skipHint.setTextColor(ContextCompat.getColor(ResultActivity.this, R.color.melrafen_result_amount_color));
                     } else { // 支付失败
                         resultIcon.setImageResource(R.drawable.melrafen_result_failed);
                         resultHint.setText("支付失败");
@@ -102,7 +102,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                         skipHint.setText(TextUtils.isEmpty(result.getResultMsg()) ?
                                         "失败原因：" + "其他" : "失败原因：" + result.getResultMsg()
                         );
-                        skipHint.setTextColor(ColorUtil.getColor(ResultActivity.this, R.color.melrafen_result_describe_color));
+                        skipHint.setTextColor(ContextCompat.getColor(ResultActivity.this, R.color.melrafen_result_describe_color));
                     }
                     commodityLabel.setVisibility(View.VISIBLE);
                     commodityText.setVisibility(View.VISIBLE);

@@ -18,6 +18,6 @@ public class DialogCancelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before the cancel callback runs.
         dialog.dismiss();
-        b_2.a_2.b(callbacks).a();
+        b_2.a_2.b(callbacks).onAction();
     }
 }

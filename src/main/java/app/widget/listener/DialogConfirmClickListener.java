@@ -18,6 +18,6 @@ public class DialogConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before the confirm callback runs.
         dialog.dismiss();
-        b_2.a_2.a(callbacks).a();
+        b_2.a_2.a(callbacks).onAction();
     }
 }

@@ -6,7 +6,7 @@ public class ThreadPoolHolder {
     /**
      * One shared factory, created once when this class is first loaded.
      */
-    public static final MelrafenThreadPoolFactory threadPoolFactory = new MelrafenThreadPoolFactory(null);
+    public static final MelrafenThreadPoolFactory threadPoolFactory = new MelrafenThreadPoolFactory();
 
     public static MelrafenThreadPoolFactory getThreadPoolFactory() {
         return threadPoolFactory;

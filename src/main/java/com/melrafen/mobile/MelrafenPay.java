@@ -3,7 +3,7 @@ package com.melrafen.mobile;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-import com.melrafen.mobile.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.melrafen.mobile.threadpool.MelrafenThreadPoolFactory;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

@@ -237,18 +237,4 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
 
     }
 
-    /**
-     * These static accessors let the row listeners reach the context, the list and the callback.
-     */
-    public static Context getContext(CarGoodsAdapter adapter) {
-        return adapter.context;
-    }
-
-    public static List<CarResult.ResultBean.ShopsBean.ProductsBean> getList(CarGoodsAdapter adapter) {
-        return adapter.list;
-    }
-
-    public static IClickCarCallBack getCallBack(CarGoodsAdapter adapter) {
-        return adapter.carCallBack;
-    }
 }

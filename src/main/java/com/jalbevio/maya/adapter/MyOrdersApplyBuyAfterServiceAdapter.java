@@ -70,17 +70,6 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
     }
 
     /**
-     * Static accessors for the row listeners and callbacks in app.adapter.listener.
-     */
-    public static Context getContext(MyOrdersApplyBuyAfterServiceAdapter adapter) {
-        return adapter.context;
-    }
-
-    public static Dialog getDialog(MyOrdersApplyBuyAfterServiceAdapter adapter) {
-        return adapter.loadingDialog;
-    }
-
-    /**
      * Replies are handled on the main looper. msg.obj must be a String and is passed on to
      * ApplyServiceMainCallback.
      */

@@ -1,0 +1,93 @@
+package com.jalbevio.maya;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.jalbevio.maya.utils.Util;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import mall.server.MallServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in mall server on 127.0.0.1. The server starts
+ * once, before anything reads ApiUrls (which takes the maya.server setting when it loads), and each
+ * test begins from its seeded state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** Seeded accounts; all use this password. */
+    public static final String BUYER = "13800000001", FAN = "13800000002", SHOPKEEPER = "13800000003", PASSWORD = "abc12345";
+
+    protected static final MallServer server;
+
+    static {
+        try {
+            server = MallServer.start(0);
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("maya.server", server.url());
+    }
+
+    @Before
+    public void resetMall() throws IOException {
+        server.reset();
+    }
+
+    /** ButterKnife re-enables clicks through view.post: run it, or the next test's first click is lost. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs in on the server and stores the token and uid where the login screen stores them. */
+    protected static String logIn(String phone) {
+        String token = server.login(phone, PASSWORD);
+        Util util = new Util(context());
+        util.getLoginTokenPrefs().edit().putString("loginToken", token).commit();
+        util.getUid().edit().putString("uid", "1000" + phone.substring(10)).commit();
+        return token;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen an activity started last, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -16,8 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.function.BooleanSupplier;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import mall.server.MallServer;
 
@@ -64,6 +73,27 @@ public abstract class AppTest {
         util.getLoginTokenPrefs().edit().putString("loginToken", token).commit();
         util.getUid().edit().putString("uid", "1000" + phone.substring(10)).commit();
         return token;
+    }
+
+    /** Asks the mall server directly (a form POST to <server>/mobile<path>), to check what it now holds. */
+    protected static JSONObject call(String path, String token, String... namesAndValues) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(namesAndValues[i]).append('=').append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/mobile" + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) http.setRequestProperty("mobile_login_token", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.toString().getBytes("UTF-8"));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
+        }
+        return JSON.parseObject(body.toString("UTF-8"));
     }
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */

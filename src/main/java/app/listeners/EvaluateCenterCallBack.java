@@ -51,6 +51,9 @@ public class EvaluateCenterCallBack extends BaseCallBack<MyOrdersResult> {
                 EvaluateCenterActivity.getAdapter(this.activity).insertData(EvaluateCenterActivity.getAdapter(this.activity).getItemCount(), myOrdersResult.getResult());
             }
         } else if (EvaluateCenterActivity.getPage(this.activity) == 1 && myOrdersResult.getCode() == 2200) {
+            // No order is left to review: the rows the adapter still holds from the last visit go.
+            EvaluateCenterActivity.getAdapter(this.activity).orderList.clear();
+            EvaluateCenterActivity.getAdapter(this.activity).notifyDataSetChanged();
             this.activity.Mtherearenorelevant.setVisibility(View.VISIBLE);
         }
     }

@@ -155,4 +155,18 @@ public class MyOrdersTest extends OrderTest {
         waitFor(cancelled::isFinishing);
         assertEquals(500, call("/user/order/getDetail", token, "orderId", unpaid).getIntValue("code"));
     }
+
+    @Test
+    public void aFullPageAsksForTheNextAndAnEmptyOneKeepsTheList() throws Exception {
+        String token = logIn(BUYER);
+        for (int i = 0; i < 10; i++) order(token, "901", 1);
+        OrdersListActivity list = Robolectric.buildActivity(OrdersListActivity.class, new Intent(context(), OrdersListActivity.class)).setup().get();
+        waitFor(() -> !list.loadingDialog.isShowing() && list.allOrders.size() == 10);
+        RecyclerView all = page(list, 0);
+        row(all, 0);
+        all.scrollBy(0, 100000);
+        waitFor(() -> list.completedPage == 2 && !list.loadingDialog.isShowing());
+        assertEquals(10, list.allOrders.size());
+        assertEquals(View.GONE, list.allNoOrdersText.getVisibility());
+    }
 }

@@ -169,4 +169,15 @@ public class MyOrdersTest extends OrderTest {
         assertEquals(10, list.allOrders.size());
         assertEquals(View.GONE, list.allNoOrdersText.getVisibility());
     }
+
+    @Test
+    public void aPaidOrderNotShippedHasNoTrackingYet() throws Exception {
+        String token = logIn(BUYER);
+        String paid = order(token, "601", 1);
+        server.markPaid(paid);
+        LogisticsInformationActivity logistics = Robolectric.buildActivity(LogisticsInformationActivity.class, new Intent(context(),
+                LogisticsInformationActivity.class).putExtra("orderId", Long.parseLong(paid)).putExtra("skuId", 601L)).setup().get();
+        waitFor(() -> text(logistics.shipmentNumber).equals("暂无单号"));
+        assertEquals("暂无信息", text(logistics.courierCompany));
+    }
 }

@@ -15,6 +15,7 @@ import app.network.client.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J33: the Mine tab (MainActivity clickIndex 4 -> MineFragment). */
 public class MineTest extends AppTest {
@@ -25,10 +26,12 @@ public class MineTest extends AppTest {
             R.id.fragment_mine_order_wait_deliver_tv, R.id.fragment_mine_order_waitrecieve_tv,
             R.id.fragment_mine_order_waitevaluate_tv, R.id.tv_to_score, R.id.fragment_mine_login_tv};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private MineFragment open() {
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("clickIndex", 4)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("clickIndex", 4)).setup();
+        main = controller.get();
         assertTrue(main.mMine.isChecked());
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("4");
     }
@@ -43,11 +46,19 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void loggedOutEveryRowOpensLogin() throws Exception {
+    public void loggedOutEveryRowOpensLoginAndAfterLoginTheTabShowsTheUser() throws Exception {
         MineFragment mine = open();
         VersionCheckTest.settle();
         assertEquals(View.VISIBLE, mine.mLoginTv.getVisibility());
+        // The recommendations show to guests too.
+        assertEquals(6, mine.recommendAdapter.getItemCount());
         everyRowAsksToLogIn(mine);
+        // Back from the login screen, the tab asks again.
+        controller.pause().stop();
+        logIn(FAN);
+        controller.restart().start().resume();
+        waitFor(() -> mine.isLoggedIn && "李四".equals(mine.mUserinfoTv.getText().toString()));
+        assertEquals("粉丝", mine.tvUserType.getText().toString());
     }
 
     @Test

@@ -19,6 +19,9 @@ public class AddressDetailCallback extends BaseCallBack<AddressDetailResult> {
         // untouched.
         if (addressDetailResult.getCode() == 200) {
             CreatOrderFromDetailActivity.setCityId(activity, addressDetailResult.getResult().getAddr().getCitycode());
+            CreatOrderFromDetailActivity.setCountyId(activity, addressDetailResult.getResult().getAddr().getCountrycode());
+            CreatOrderFromDetailActivity.setName(activity, addressDetailResult.getResult().getAddr().getContactperson());
+            CreatOrderFromDetailActivity.setMobile(activity, addressDetailResult.getResult().getAddr().getContactphone());
             CreatOrderFromDetailActivity.setDetailAddress(activity, addressDetailResult.getResult().getAddr().getAddress());
             CreatOrderFromDetailActivity.setFullAddress(activity, addressDetailResult.getResult().getAddr().getFulladdress());
             CreatOrderFromDetailActivity.setProvinceId(activity, addressDetailResult.getResult().getAddr().getProvicecode());

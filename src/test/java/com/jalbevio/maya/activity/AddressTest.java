@@ -3,7 +3,6 @@ package com.jalbevio.maya.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,13 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 
 public class AddressTest extends AppTest {
 
-    /** Taps the row of this name in the area sheet once the sheet lists it. */
-    static void pickArea(AddNewAddressActivity a, String name) {
+    /** Taps the row of this name in the area sheet once the sheet lists that level. */
+    static void pickArea(AddNewAddressActivity a, int level, String name) {
         RecyclerView list = a.addressDialog.findViewById(R.id.dialog_address_recycler);
         View[] row = new View[1];
         waitFor(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (((TextView) list.getChildAt(i).findViewById(R.id.text1)).getText().toString().equals(name)) row[0] = list.getChildAt(i);
+                View v = list.getChildAt(i);
+                int p = list.getChildAdapterPosition(v);
+                boolean shown = ((TextView) v.findViewById(R.id.text1)).getText().toString().equals(name);
+                if (shown && p >= 0 && p < a.beanList.size() && a.beanList.get(p).getLevel() == level && a.beanList.get(p).getName().equals(name)) row[0] = v;
             }
             return row[0] != null;
         });
@@ -41,7 +43,8 @@ public class AddressTest extends AppTest {
         ((EditText) a.findViewById(R.id.activity_add_new_address_reciever_name_edit)).setText(name);
         ((EditText) a.findViewById(R.id.activity_add_new_address_reciever_phone_edit)).setText(phone);
         click(a.findViewById(R.id.activity_add_new_address_reciever_address_rl));
-        for (String area : new String[]{"北京市", "北京市", "朝阳区", "酒仙桥街道"}) pickArea(a, area);
+        String[] areas = {"北京市", "北京市", "朝阳区", "酒仙桥街道"};
+        for (int level = 1; level <= 4; level++) pickArea(a, level, areas[level - 1]);
         ((EditText) a.findViewById(R.id.activity_add_new_address_reciever_detail_address_edit)).setText(detail);
     }
 

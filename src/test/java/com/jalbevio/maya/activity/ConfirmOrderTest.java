@@ -31,9 +31,9 @@ public class ConfirmOrderTest extends AppTest {
                 "provicecode", "110000", "citycode", "110100", "countrycode", "110105", "countycode", "0", "postalcode", "100015");
     }
 
-    /** The intent GoodsDetailBuyCallBack sends for "buy now" (SKU 301 of shop 101, two of it). */
-    static Intent buyNow() {
-        return new Intent(context(), CreatOrderFromDetailActivity.class).putExtra("itemId", "3").putExtra("payType", 0).putExtra("quantity", "2")
+    /** The intent GoodsDetailBuyCallBack sends for "buy now" (SKU 301 of shop 101, ￥88.00 each). */
+    static Intent buyNow(String quantity) {
+        return new Intent(context(), CreatOrderFromDetailActivity.class).putExtra("itemId", "3").putExtra("payType", 0).putExtra("quantity", quantity)
                 .putExtra("sellerId", "201").putExtra("shopId", "101").putExtra("skuId", "301").putExtra("mBuyNowShopId", "101").putExtra("mBuyNowSellerId", "201");
     }
 
@@ -46,7 +46,7 @@ public class ConfirmOrderTest extends AppTest {
         String token = logIn(BUYER);
         addAddress(token, "李雷", "13912345678", "2");
         addAddress(token, "韩梅梅", "13787654321", "1");
-        CreatOrderFromDetailActivity order = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, buyNow()).setup().get();
+        CreatOrderFromDetailActivity order = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, buyNow("2")).setup().get();
         waitFor(() -> text(order, R.id.activity_create_order_from_cart_real_price_tv).equals("￥166.00"));
         assertEquals("韩梅梅   137****4321", text(order, R.id.activity_create_order_from_cart_content_receiver_name));
         assertEquals("￥176.00", text(order, R.id.activity_create_order_from_cart_content_price_tv));
@@ -79,8 +79,10 @@ public class ConfirmOrderTest extends AppTest {
     @Test
     public void noAddressAddsOneThenPicksAnother() throws Exception {
         String token = logIn(BUYER);
-        CreatOrderFromDetailActivity order = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, buyNow()).setup().get();
-        waitFor(() -> text(order, R.id.activity_create_order_from_cart_real_price_tv).equals("￥166.00"));
+        CreatOrderFromDetailActivity order = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, buyNow("1")).setup().get();
+        waitFor(() -> text(order, R.id.activity_create_order_from_cart_real_price_tv).equals("￥98.00"));
+        assertEquals("+￥10.00", text(order, R.id.activity_create_order_from_cart_content_delivery_price_tv));
+        assertEquals("快递 ￥10.00", ((TextView) order.mGoodsRecyclerview.getChildAt(0).findViewById(R.id.adapter_order_detail_goods_freight_tv)).getText().toString());
         assertEquals(View.VISIBLE, order.mAddreceiverTv.getVisibility());
         click(order.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());

@@ -1,10 +1,12 @@
 package com.jalbevio.maya.fragment;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -18,9 +20,6 @@ import com.jalbevio.maya.activity.CreatOrderFromDetailActivity;
 import com.jalbevio.maya.activity.LoginActivity;
 import com.jalbevio.maya.activity.MainActivity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -30,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CartTest extends AppTest {
 
-    private MainActivity cartTab() {
+    /** The cart tab as the tab bar's callers open it (clickIndex 3). */
+    static MainActivity cartTab() {
         Intent intent = new Intent(context(), MainActivity.class).putExtra("clickIndex", 3);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }

@@ -54,15 +54,22 @@ public class ConfirmOrderTest extends AppTest {
         assertEquals("+￥0.00", text(order, R.id.activity_create_order_from_cart_content_delivery_price_tv));
 
         click(order.findViewById(R.id.activity_create_order_from_cart_content_bill_relative));
-        click(order.ticketDialog.view.findViewById(R.id.productBreakdown));
-        click(order.ticketDialog.view.findViewById(R.id.btn_confirm));
-        assertEquals("发票-个人", text(order, R.id.activity_create_order_from_cart_content_bill_type_tv));
+        View invoice = order.ticketDialog.view;
+        click(invoice.findViewById(R.id.productBreakdown));
+        click(invoice.findViewById(R.id.unit_ticket));
+        click(invoice.findViewById(R.id.btn_confirm));
+        assertEquals("请输入单位名称", ShadowToast.getTextOfLatestToast());
+        ((TextView) invoice.findViewById(R.id.unit_company_name)).setText("玛雅科技有限公司");
+        ((TextView) invoice.findViewById(R.id.et_nsr_number)).setText("91110105MA01234567");
+        click(invoice.findViewById(R.id.btn_confirm));
+        assertEquals("单位-玛雅科技有限公司", text(order, R.id.activity_create_order_from_cart_content_bill_type_tv));
 
         click(order.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
         Intent pay = CartTest.started(order, PayMentActivity.class);
         JSONObject placed = call("/user/order/getDetail", token, "orderId", pay.getStringExtra("orderId")).getJSONObject("result").getJSONObject("tradeOrder");
         assertEquals(1, placed.getIntValue("state"));
-        assertEquals(2, placed.getIntValue("invoice"));
+        assertEquals(3, placed.getIntValue("invoice"));
+        assertEquals("91110105MA01234567", placed.getString("invoiceTaxpayer"));
         assertEquals("韩梅梅", placed.getString("name"));
         assertEquals(166.0, Double.parseDouble(pay.getStringExtra("total")), 0.001);
         assertEquals(0, pay.getIntExtra("type", -1));

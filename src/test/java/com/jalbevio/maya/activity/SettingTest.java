@@ -123,6 +123,12 @@ public class SettingTest extends AppTest {
         SettingActivity setting = settings();
         click(setting.logout);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog first = ShadowDialog.getLatestDialog();
+        click(first.findViewById(R.id.alert_dialog_cancle_tv));
+        assertFalse(first.isShowing());
+        assertEquals(200, call("/user/getUserInfo", token).getIntValue("code"));
+        click(setting.logout);
+        waitFor(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("注销后账号的订单、优惠券和收藏将无法找回，确定注销吗？", ((TextView) ask.findViewById(R.id.alert_dialog_content_tv)).getText().toString());
         click(ask.findViewById(R.id.alert_dialog_delete_tv));

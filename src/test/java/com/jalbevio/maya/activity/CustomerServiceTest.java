@@ -1,0 +1,95 @@
+package com.jalbevio.maya.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.jalbevio.maya.AppTest;
+import com.jalbevio.maya.R;
+import com.jalbevio.maya.utils.Util;
+import com.sobot.chat.api.model.Information;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J31: the customer-service buttons. The chat is a host service (its stand-in says it is not
+ * available); what is checked is that the app reaches it, with the login token as the chat uid.
+ */
+@Config(shadows = CustomerServiceTest.ChatUser.class)
+public class CustomerServiceTest extends AppTest {
+
+    /** Records the uid the app hands to the chat. */
+    @Implements(Information.class)
+    public static class ChatUser {
+        static String uid;
+
+        @Implementation
+        protected void setUid(String value) {
+            uid = value;
+        }
+    }
+
+    private static MainActivity tab(int index) {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("clickIndex", index)).setup().get();
+    }
+
+    private static GoodsDetailActivity detail() {
+        Intent intent = new Intent(context(), GoodsDetailActivity.class).putExtra("itemId", "1").putExtra("skuId", "101").putExtra("shopId", "101");
+        return Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+    }
+
+    /** Clicks a service button and waits for the chat (its stand-in's toast) with this uid. */
+    private static void reachesChat(View button, String token) {
+        ChatUser.uid = null;
+        ShadowToast.reset();
+        click(button);
+        waitFor(() -> "在线客服暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(token, ChatUser.uid);
+    }
+
+    private static View in(MainActivity main, String tab, int id) {
+        return main.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(id);
+    }
+
+    @Test
+    public void loggedInButtonsReachTheChat() {
+        String token = logIn(BUYER);
+        MainActivity main = tab(0);
+        reachesChat(in(main, "0", R.id.custom_service_img), token);
+        click(main.findViewById(R.id.index_r2));
+        reachesChat(in(main, "1", R.id.custom_service_img), token);
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, new Intent(context(), GoodsListActivity.class).putExtra("cid", "111")).setup().get();
+        reachesChat(list.findViewById(R.id.custom_service_img), token);
+        reachesChat(detail().findViewById(R.id.activity_goodsdetail_bottom_service_linear), token);
+    }
+
+    /** The next screen started, past the permission requests screens make when they open. */
+    private static String nextScreen(Activity screen) {
+        Intent next;
+        while ((next = nextStarted(screen)) != null && next.getComponent() == null) ;
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Logged out, or with a token the server no longer knows (900), the buttons open the login screen. */
+    @Test
+    public void loggedOutButtonsOpenLogin() {
+        MainActivity main = tab(0);
+        click(in(main, "0", R.id.custom_service_img));
+        assertEquals(LoginActivity.class.getName(), nextScreen(main));
+        GoodsDetailActivity detail = detail();
+        click(detail.findViewById(R.id.activity_goodsdetail_bottom_service_linear));
+        assertEquals(LoginActivity.class.getName(), nextScreen(detail));
+
+        new Util(context()).getLoginTokenPrefs().edit().putString("loginToken", "expired").commit();
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, new Intent(context(), GoodsListActivity.class).putExtra("cid", "111")).setup().get();
+        click(list.findViewById(R.id.custom_service_img));
+        waitFor(() -> LoginActivity.class.getName().equals(nextScreen(list)));
+    }
+}

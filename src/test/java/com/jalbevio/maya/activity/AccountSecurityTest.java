@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -23,17 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 /** J35: account security (phone, e-mail, member number), reached from settings. */
 public class AccountSecurityTest extends AppTest {
 
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = nextStarted(from);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     /** Settings (as Mine opens it for this user type) -> 账户与安全, once the page has its data. */
     private static Account_SecurityActivity security(int userType) {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent(context(), SettingActivity.class).putExtra("user_type", userType)).setup().get();
         click(setting.findViewById(R.id.activity_setting_rl04));
-        Account_SecurityActivity security = follow(setting, Account_SecurityActivity.class);
+        Account_SecurityActivity security = SettingTest.follow(setting, Account_SecurityActivity.class);
         waitFor(() -> security.umobile != null && security.getIntent().getIntExtra("user_type", 0) == userType);
         return security;
     }
@@ -51,7 +44,7 @@ public class AccountSecurityTest extends AppTest {
         assertEquals("修改邮箱", security.postbox.getText().toString());
 
         click(security.modifyMobileLayout);
-        ModifyTheLoginPasswordActivity old = follow(security, ModifyTheLoginPasswordActivity.class);
+        ModifyTheLoginPasswordActivity old = SettingTest.follow(security, ModifyTheLoginPasswordActivity.class);
         assertEquals(BUYER, old.phoneNumber1.getText().toString());
         click(old.getVerificationCode);
         waitForToast("验证码已发送至您的手机");
@@ -63,7 +56,7 @@ public class AccountSecurityTest extends AppTest {
         click(old.confirm);
         waitFor(old::isFinishing);
 
-        ConfirmNewPhoneNumberActivity fresh = follow(old, ConfirmNewPhoneNumberActivity.class);
+        ConfirmNewPhoneNumberActivity fresh = SettingTest.follow(old, ConfirmNewPhoneNumberActivity.class);
         fresh.phoneNumber.setText("1390000");
         click(fresh.getVerificationCode);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
@@ -87,7 +80,7 @@ public class AccountSecurityTest extends AppTest {
         logIn(BUYER);
         Account_SecurityActivity security = security(2);
         click(security.modifyMailboxLayout);
-        BindMailboxActivity old = follow(security, BindMailboxActivity.class);
+        BindMailboxActivity old = SettingTest.follow(security, BindMailboxActivity.class);
         assertEquals("buyer@mall.example", old.phoneNumber.getText().toString());
         click(old.getVerificationCode);
         waitForToast("验证码已发送至您的邮箱");
@@ -95,7 +88,7 @@ public class AccountSecurityTest extends AppTest {
         click(old.confirm);
         waitFor(old::isFinishing);
 
-        ModifyMailboxActivity fresh = follow(old, ModifyMailboxActivity.class);
+        ModifyMailboxActivity fresh = SettingTest.follow(old, ModifyMailboxActivity.class);
         fresh.phoneNumber.setText("new@mall.example");
         click(fresh.getVerificationCode);
         waitFor(() -> server.captcha("new@mall.example") != null);
@@ -117,7 +110,7 @@ public class AccountSecurityTest extends AppTest {
         Account_SecurityActivity security = security(2);
         assertEquals("绑定邮箱", security.postbox.getText().toString());
         click(security.modifyMailboxLayout);
-        ModifyMailboxActivity bind = follow(security, ModifyMailboxActivity.class);
+        ModifyMailboxActivity bind = SettingTest.follow(security, ModifyMailboxActivity.class);
         bind.phoneNumber.setText("first@mall.example");
         click(bind.getVerificationCode);
         waitFor(() -> server.captcha("first@mall.example") != null);
@@ -138,7 +131,7 @@ public class AccountSecurityTest extends AppTest {
         click(contract.findViewById(R.id.dialog_agree_btn));
         assertFalse(contract.isShowing());
 
-        BindNoActivity bind = follow(security, BindNoActivity.class);
+        BindNoActivity bind = SettingTest.follow(security, BindNoActivity.class);
         click(bind.confirm);
         assertEquals("请输入专属会员号", ShadowToast.getTextOfLatestToast());
         bind.phoneNumber.setText("88000001");

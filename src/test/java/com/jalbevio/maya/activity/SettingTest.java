@@ -41,7 +41,8 @@ public class SettingTest extends AppTest {
         return setting;
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+    /** Builds the screen the given one started last, checking its type. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = nextStarted(from);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
@@ -99,6 +100,7 @@ public class SettingTest extends AppTest {
             out.write(new byte[3000]);
         }
         SettingActivity setting = settings();
+        assertEquals("V 1.0", setting.activity_setting_rl09_size.getText().toString());
         click(setting.activity_setting_rl08);
         CurrentActivity current = follow(setting, CurrentActivity.class);
         assertEquals("3.00 kB", current.cacheSizeTv.getText().toString());

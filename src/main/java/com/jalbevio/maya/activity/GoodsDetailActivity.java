@@ -159,22 +159,10 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // attributeList is the same list object given to carBottomAdapter, so clearing it also
-        // empties the spec dialog on every return to the foreground. It is created in
-        // initSkuDialog, which runs from onCreate before the first onStart.
-        attributeList.clear();
-        // evaluteList exists only after initViewPager has run, hence the null check.
-        if (evaluteList != null) {
-            evaluteList.clear();
-        }
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        // scrollView is created only in initViewPager, so it may still be null here.
+    public void onDestroy() {
+        super.onDestroy();
+        // stop() ends the goods page's timers for good, so it waits for the page's end. scrollView
+        // is created only in initViewPager, so it may still be null here.
         if (scrollView != null) {
             scrollView.stop();
         }

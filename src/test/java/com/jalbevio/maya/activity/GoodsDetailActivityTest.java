@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jalbevio.maya.AppTest;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.store.activity.DistributionStoreDetailActivity;
+import com.jalbevio.maya.store.activity.StoreDetailActivity;
 import com.jalbevio.maya.view.GoodsDetailScrollView;
 
 import app.network.client.AppConfig;
@@ -26,21 +27,25 @@ import java.io.UncheckedIOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The goods page (J13-J15, J21, J31, J32) against the stand-in mall: item 5 is a T-shirt of shop 102, SKU 501 white M. */
 public class GoodsDetailActivityTest extends AppTest {
 
+    private ActivityController<GoodsDetailActivity> controller;
+
     /** Opens the page as its callers do and waits for both replies it needs (goods detail, then SKU price). */
-    private static GoodsDetailActivity open(Intent extras) {
+    private GoodsDetailActivity open(Intent extras) {
         Intent i = new Intent(context(), GoodsDetailActivity.class).putExtras(extras);
-        GoodsDetailActivity a = Robolectric.buildActivity(GoodsDetailActivity.class, i).setup().get();
+        controller = Robolectric.buildActivity(GoodsDetailActivity.class, i).setup();
+        GoodsDetailActivity a = controller.get();
         waitFor(() -> a.scrollView != null || a.isFinishing());
         return a;
     }
 
-    private static GoodsDetailActivity open(String itemId, String skuId, String shopId) {
+    private GoodsDetailActivity open(String itemId, String skuId, String shopId) {
         return open(new Intent().putExtra("itemId", itemId).putExtra("skuId", skuId).putExtra("shopId", shopId));
     }
 
@@ -124,6 +129,13 @@ public class GoodsDetailActivityTest extends AppTest {
         waitForText(a.pageViews.get(2), "很舒服");
         a.onBackPressed();
         assertEquals(0, a.mViewpager.getCurrentItem());
+
+        // a visit to the shop and back leaves the SKU choice as it was
+        click(page.findViewById(R.id.viewpager_shop_relitive));
+        Intent shop = started(a, StoreDetailActivity.class);
+        assertEquals("102", shop.getStringExtra("shopId"));
+        assertEquals("202", shop.getStringExtra("sellerId"));
+        controller.pause().stop().restart().start().resume();
         waitFor(() -> !list("/user/getUserBrowsingHistory", token).isEmpty());
         assertEquals("5", list("/user/getUserBrowsingHistory", token).getJSONObject(0).getString("itemId"));
 
@@ -144,11 +156,6 @@ public class GoodsDetailActivityTest extends AppTest {
         assertEquals(View.GONE, a.mAddtocarBtn.getVisibility());
         click(a.skuDialog.findViewById(R.id.dialog_view_sku_car_confirm_btn));
         assertEquals("此商品暂时无货，无法加入购物车", ShadowToast.getTextOfLatestToast());
-
-        click(page.findViewById(R.id.viewpager_shop_relitive));
-        Intent shop = started(a, com.jalbevio.maya.store.activity.StoreDetailActivity.class);
-        assertEquals("102", shop.getStringExtra("shopId"));
-        assertEquals("202", shop.getStringExtra("sellerId"));
     }
 
     @Test

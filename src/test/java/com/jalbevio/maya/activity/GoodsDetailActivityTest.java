@@ -3,6 +3,7 @@ package com.jalbevio.maya.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -342,8 +343,16 @@ public class GoodsDetailActivityTest extends AppTest {
 
         click(a.mAddtocarBtn);
         click(a.skuDialog.findViewById(R.id.dialog_view_sku_car_confirm_btn));
-        assertEquals("goodsdetail", started(a, LoginActivity.class).getStringExtra("from"));
+        Intent login = started(a, LoginActivity.class);
+        assertEquals("goodsdetail", login.getStringExtra("from"));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        // back from logging in, the page loads again with the new token: the item joins the history
+        String token = logIn(BUYER);
+        GoodsDetailScrollView before = a.scrollView;
+        shadowOf(a).receiveResult(login, Activity.RESULT_OK, null);
+        waitFor(() -> a.scrollView != before);
+        waitFor(() -> !list("/user/getUserBrowsingHistory", token).isEmpty());
     }
 
     @Test

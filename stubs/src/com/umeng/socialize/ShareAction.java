@@ -1,6 +1,6 @@
 // Stand-in for Umeng U-Share, which no registry serves. There is no share service here, so open()
-// shows no share board: it logs that the share of the web page's link was cancelled and reports
-// that to the callback, with no platform chosen (null).
+// shows no share board, logs what it was given to share and reports to the callback that the share
+// was cancelled, with no platform chosen (null).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -36,7 +36,7 @@ public class ShareAction {
     }
 
     public void open() {
-        Log.i("ShareAction", "no share service, share cancelled: " + (web == null ? "" : web.toUrl()));
+        Log.i("ShareAction", "no share service here, share cancelled: " + (web != null ? web.toUrl() : "image"));
         if (callback != null) {
             callback.onCancel(null);
         }

@@ -1,5 +1,5 @@
-// Stand-in for Umeng U-Share, which no registry serves: a web page to share. Nothing is ever sent;
-// only the link is kept (toUrl), for the share board's report.
+// Stand-in for Umeng U-Share, which no registry serves: a web page to share. Nothing is ever sent,
+// so of its parts only the link is kept (ShareAction names it when it reports the share cancelled).
 package com.umeng.socialize.media;
 
 public class UMWeb {

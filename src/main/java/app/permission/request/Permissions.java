@@ -107,7 +107,8 @@ public class Permissions {
 
     /**
      * Tells the listener the system's answer: onSucceed when every permission was granted,
-     * otherwise onFailed with the refused ones.
+     * otherwise onFailed with the refused ones. Empty arrays mean the request was interrupted
+     * (for example while another request was open): that is a refusal too.
      */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults,
             PermissionListener listener) {
@@ -116,7 +117,7 @@ public class Permissions {
         for (int i = 0; i < permissions.length; i++) {
             (grantResults[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(permissions[i]);
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && !granted.isEmpty()) {
             listener.onSucceed(requestCode, granted);
         } else {
             listener.onFailed(requestCode, denied);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.widget.PageClickListener;
@@ -25,10 +26,12 @@ public class BaseViewPagerAdapter extends PagerAdapter {
     public ClassifyBannerItemListener onItemClickListener;
 
     /**
-     * The radius is in pixels, like the one ViewOutlineHelper takes.
+     * The radius is in pixels, like the one ViewOutlineHelper takes. The URLs are copied: the
+     * category screen empties and refills its list for the next category while this pager still
+     * shows the old one, and a pager whose count changes unnotified throws on its next layout.
      */
     public BaseViewPagerAdapter(List<String> data, ImageView.ScaleType scaleType, float radius) {
-        this.data = data;
+        this.data = new ArrayList<>(data);
         this.scaleType = scaleType;
         this.radius = radius;
     }

@@ -15,9 +15,10 @@ public class MessageListCallback extends BaseCallBack<SimpleResult> {
     @Override
     public void onSuccess(SimpleResult result) {
         super.onSuccess(result);
-        // The adapter is refreshed only when code is 200 and the message equals "OK" exactly, case
-        // included.
+        // The list is emptied only when code is 200 and the message equals "OK" exactly, case
+        // included: the server has cleared every message, so no row stays on screen.
         if (result.getCode() == 200 && result.getMessage().equals("OK")){
+            MessageActivity.getAdapter(activity).getNewsList().clear();
             MessageActivity.getAdapter(activity).notifyDataSetChanged();
         }
     }

@@ -125,6 +125,8 @@ public class GoodsDetailActivityTest extends AppTest {
         assertEquals("EMS：20.00", page.mFreightTv.getText().toString());
         waitFor(() -> page.countTv.getText().toString().equals("查看全部评价(1)"));
         waitForText(page.mEvaluteRecyclerview, "很舒服");
+        // the activity's own review request (it sets the review count the review page reads)
+        waitFor(() -> GoodsDetailActivity.getGoodsSpec(a) != null);
         click(page.findViewById(R.id.viewpager_goodsdetail_goods_evalute_linear));
         assertEquals(2, a.mViewpager.getCurrentItem());
         waitForText(a.pageViews.get(2), "很舒服");

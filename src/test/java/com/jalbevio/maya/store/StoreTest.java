@@ -54,15 +54,21 @@ public class StoreTest extends AppTest {
 
     /** The view with this id in row pos of the list, once the list holds that row. */
     public static View row(RecyclerView rv, int pos, int id) {
-        return item(rv, pos).findViewById(id);
+        View[] view = new View[1];
+        waitFor(() -> (view[0] = item(rv, pos).findViewById(id)) != null);
+        return view[0];
     }
 
     public static View item(RecyclerView rv, int pos) {
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        rv.scrollToPosition(pos);
-        // lets the list lay out the rows it was told of (a frame later)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        waitFor(() -> {
+            if (rv.getAdapter() == null || rv.getAdapter().getItemCount() <= pos) return false;
+            rv.scrollToPosition(pos);
+            // lets the list lay out the rows it was told of (a frame later)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return (holder[0] = rv.findViewHolderForAdapterPosition(pos)) != null;
+        });
+        return holder[0].itemView;
     }
 
     public static String text(RecyclerView rv, int pos, int id) {

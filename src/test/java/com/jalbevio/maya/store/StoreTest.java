@@ -134,13 +134,14 @@ public class StoreTest extends AppTest {
     public void goodsTabsListAndAddToTheCart() throws Exception {
         String token = logIn(BUYER);
         StoreDetailActivity a = open("101");
-        RecyclerView all = tab(a, 1), hot = tab(a, 2), fresh = tab(a, 3);
-        assertEquals("每日混合坚果", text(hot, 0, R.id.tv_prd_name));
-        assertEquals("正山小种红茶", text(fresh, 0, R.id.tv_prd_name));
+        // a pager keeps only the pages next to the current one: each tab is shown before its rows are used
+        assertEquals("每日混合坚果", text(tab(a, 2), 0, R.id.tv_prd_name));
+        assertEquals("正山小种红茶", text(tab(a, 3), 0, R.id.tv_prd_name));
+        click(row(tab(a, 3), 0, R.id.iv_add_car));
+        toast("加入成功");
+        RecyclerView all = tab(a, 1);
         waitFor(() -> all.getAdapter().getItemCount() == 4);
         click(row(all, 0, R.id.iv_add_car));
-        toast("加入成功");
-        click(row(fresh, 0, R.id.iv_add_car));
         waitFor(() -> call0("/shopCart/list", token).getJSONObject("result").getIntValue("allQuantity") == 2);
 
         click(row(all, 1, R.id.ll_prd));

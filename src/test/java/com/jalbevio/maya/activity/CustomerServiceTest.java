@@ -9,32 +9,17 @@ import android.view.View;
 import com.jalbevio.maya.AppTest;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.utils.Util;
-import com.sobot.chat.api.model.Information;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * J31: the customer-service buttons. The chat is a host service (its stand-in says it is not
  * available); what is checked is that the app reaches it, with the login token as the chat uid.
  */
-@Config(shadows = CustomerServiceTest.ChatUser.class)
 public class CustomerServiceTest extends AppTest {
-
-    /** Records the uid the app hands to the chat. */
-    @Implements(Information.class)
-    public static class ChatUser {
-        static String uid;
-
-        @Implementation
-        protected void setUid(String value) {
-            uid = value;
-        }
-    }
 
     private static MainActivity tab(int index) {
         return Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class).putExtra("clickIndex", index)).setup().get();
@@ -47,11 +32,11 @@ public class CustomerServiceTest extends AppTest {
 
     /** Clicks a service button and waits for the chat (its stand-in's toast) with this uid. */
     private static void reachesChat(View button, String token) {
-        ChatUser.uid = null;
         ShadowToast.reset();
+        ShadowLog.clear();
         click(button);
         waitFor(() -> "在线客服暂不可用".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(token, ChatUser.uid);
+        assertEquals("no chat service here, chat not started for uid " + token, ShadowLog.getLogsForTag("SobotApi").get(0).msg);
     }
 
     private static View in(MainActivity main, String tab, int id) {

@@ -12,7 +12,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.jalbevio.maya.AppTest;
 import com.jalbevio.maya.R;
-import com.jalbevio.maya.fragment.CartTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,10 +57,10 @@ public class AddressTest extends AppTest {
         String token = logIn(BUYER);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, new Intent().putExtra("user_type", 2)).setup().get();
         click(setting.findViewById(R.id.activity_setting_rl02));
-        ActivityController<ReceiveAddressActivity> list = Robolectric.buildActivity(ReceiveAddressActivity.class, CartTest.started(setting, ReceiveAddressActivity.class)).setup();
+        ActivityController<ReceiveAddressActivity> list = Robolectric.buildActivity(ReceiveAddressActivity.class, started(setting, ReceiveAddressActivity.class)).setup();
         waitFor(() -> list.get().mNoneAddressTv.getVisibility() == View.VISIBLE);
         click(list.get().findViewById(R.id.activity_receiver_add_new_address_btn));
-        AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, CartTest.started(list.get(), AddNewAddressActivity.class)).setup().get();
+        AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, started(list.get(), AddNewAddressActivity.class)).setup().get();
         assertEquals("新建收货地址", add.mTitltTv.getText().toString());
         fill(add, "张三", "13800000001", "酒仙桥路1号");
         assertFalse(add.addressDialog.isShowing());
@@ -96,7 +95,7 @@ public class AddressTest extends AppTest {
         assertFalse(list.get().isFinishing());
 
         click(row(list.get(), 1).findViewById(R.id.img_modify));
-        Intent edit = CartTest.started(list.get(), AddNewAddressActivity.class);
+        Intent edit = started(list.get(), AddNewAddressActivity.class);
         AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, edit).setup().get();
         assertEquals("修改收货地址", add.mTitltTv.getText().toString());
         waitFor(() -> add.mRecieverNameEdit.getText().toString().equals("韩梅梅"));

@@ -65,7 +65,7 @@ public class ConfirmOrderTest extends AppTest {
         assertEquals("单位-玛雅科技有限公司", text(order, R.id.activity_create_order_from_cart_content_bill_type_tv));
 
         click(order.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
-        Intent pay = CartTest.started(order, PayMentActivity.class);
+        Intent pay = started(order, PayMentActivity.class);
         JSONObject placed = call("/user/order/getDetail", token, "orderId", pay.getStringExtra("orderId")).getJSONObject("result").getJSONObject("tradeOrder");
         assertEquals(1, placed.getIntValue("state"));
         assertEquals(3, placed.getIntValue("invoice"));
@@ -115,7 +115,7 @@ public class ConfirmOrderTest extends AppTest {
         returnResult(order, pick, 1001);
         waitFor(() -> text(order, R.id.activity_create_order_from_cart_content_receiver_name).equals("李雷   139****5678"));
         click(order.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
-        CartTest.started(order, PayMentActivity.class);
+        started(order, PayMentActivity.class);
         JSONObject placed = call("/user/order/getDetail", token, "orderId", orders(token).getJSONObject(0).getString("orderId")).getJSONObject("result").getJSONObject("tradeOrder");
         assertEquals("李雷", placed.getString("name"));
         assertEquals("13912345678", placed.getString("mobile"));
@@ -142,7 +142,7 @@ public class ConfirmOrderTest extends AppTest {
         assertEquals("-￥20.00", text(order, R.id.activity_create_order_from_cart_content_discount_price_tv));
 
         click(order.findViewById(R.id.activity_create_order_from_cart_confirm_btn));
-        Intent pay = CartTest.started(order, PayMentActivity.class);
+        Intent pay = started(order, PayMentActivity.class);
         assertEquals(156.0, Double.parseDouble(pay.getStringExtra("total")), 0.001);
         assertEquals("501", call("/coupons/buyerCoupon", token, "availableType", "2").getJSONArray("result").getJSONObject(0).getString("couponId"));
         JSONArray left = call("/shopCart/list", token).getJSONObject("result").getJSONArray("shops");

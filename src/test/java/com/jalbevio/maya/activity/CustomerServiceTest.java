@@ -2,7 +2,6 @@ package com.jalbevio.maya.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -55,26 +54,19 @@ public class CustomerServiceTest extends AppTest {
         reachesChat(detail().findViewById(R.id.activity_goodsdetail_bottom_service_linear), token);
     }
 
-    /** The next screen started, past the permission requests screens make when they open. */
-    private static String nextScreen(Activity screen) {
-        Intent next;
-        while ((next = nextStarted(screen)) != null && next.getComponent() == null) ;
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     /** Logged out, or with a token the server no longer knows (900), the buttons open the login screen. */
     @Test
     public void loggedOutButtonsOpenLogin() {
         MainActivity main = tab(0);
         click(in(main, "0", R.id.custom_service_img));
-        assertEquals(LoginActivity.class.getName(), nextScreen(main));
+        started(main, LoginActivity.class);
         GoodsDetailActivity detail = detail();
         click(detail.findViewById(R.id.activity_goodsdetail_bottom_service_linear));
-        assertEquals(LoginActivity.class.getName(), nextScreen(detail));
+        started(detail, LoginActivity.class);
 
         new Util(context()).getLoginTokenPrefs().edit().putString("loginToken", "expired").commit();
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, new Intent(context(), GoodsListActivity.class).putExtra("cid", "111")).setup().get();
         click(list.findViewById(R.id.custom_service_img));
-        waitFor(() -> LoginActivity.class.getName().equals(nextScreen(list)));
+        started(list, LoginActivity.class);
     }
 }

@@ -26,10 +26,6 @@ public class ForgetPwdTest extends AppTest {
         return Robolectric.buildActivity(ForgetPwdActivity.class, next).setup().get();
     }
 
-    private static void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static void reset(ForgetPwdActivity forget, String code, String pwd) {
         forget.codeEdit.setText(code);
         forget.pwdEdit.setText(pwd);

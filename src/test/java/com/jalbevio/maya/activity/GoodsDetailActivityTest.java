@@ -79,14 +79,6 @@ public class GoodsDetailActivityTest extends AppTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The screen the activity starts next, once the replies it waits for have come. */
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted(from)) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
     /** The result the server now answers. */
     private static JSONObject ask(String path, String token, String... params) {
         try {

@@ -3,7 +3,6 @@ package com.jalbevio.maya.activity;
 import static com.jalbevio.maya.store.StoreTest.item;
 import static com.jalbevio.maya.store.StoreTest.row;
 import static com.jalbevio.maya.store.StoreTest.text;
-import static com.jalbevio.maya.store.StoreTest.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.jalbevio.maya.AppTest;
 import com.jalbevio.maya.R;
-import com.jalbevio.maya.fragment.CartTest;
 import com.melrafen.mobile.agreepayment.ui.activity.BindCardActivity;
 import com.melrafen.mobile.agreepayment.ui.activity.CardNoActivity;
 import com.melrafen.mobile.agreepayment.ui.bean.OrderInfoSerializable;
@@ -96,7 +95,7 @@ public class PayTest extends AppTest {
         waitFor(() -> all.getChildCount() == 1);
         assertEquals("待付款", ((TextView) all.getChildAt(0).findViewById(R.id.adapter_orders_status_tv)).getText().toString());
         click(all.getChildAt(0).findViewById(R.id.adapter_orders_relative_pay_btn));
-        PayMentActivity pay = Robolectric.buildActivity(PayMentActivity.class, CartTest.started(list, PayMentActivity.class)).setup().get();
+        PayMentActivity pay = Robolectric.buildActivity(PayMentActivity.class, started(list, PayMentActivity.class)).setup().get();
         assertEquals("￥166.00", pay.mTotalPriceTv.getText().toString());
 
         assertTrue(server.markPaid(orderId));

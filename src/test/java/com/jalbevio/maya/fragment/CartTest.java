@@ -3,7 +3,6 @@ package com.jalbevio.maya.fragment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,18 +32,6 @@ public class CartTest extends AppTest {
     static MainActivity cartTab() {
         Intent intent = new Intent(context(), MainActivity.class).putExtra("clickIndex", 3);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
-    /** Waits until the activity starts a screen of this type (skipping other intents) and returns its intent. */
-    public static Intent started(Activity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            for (Intent i; found[0] == null && (i = nextStarted(from)) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Puts a SKU in the buyer's cart the way the goods pages do (/shopCart/add). */

@@ -3,9 +3,7 @@ package com.jalbevio.maya.fragment;
 import static com.jalbevio.maya.store.StoreTest.follow;
 import static com.jalbevio.maya.store.StoreTest.item;
 import static com.jalbevio.maya.store.StoreTest.row;
-import static com.jalbevio.maya.store.StoreTest.started;
 import static com.jalbevio.maya.store.StoreTest.text;
-import static com.jalbevio.maya.store.StoreTest.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -95,10 +93,10 @@ public class FindTest extends AppTest {
         RecyclerView coupons = page(1);
         click(row(coupons, 1, R.id.item_use_the));
         toast("请先登录");
-        waitFor(() -> started(main, LoginActivity.class));
+        started(main, LoginActivity.class);
         new Util(context()).getLoginTokenPrefs().edit().remove("loginToken").commit();
         RecyclerView promotions = page(2);
         click(row(promotions, 0, R.id.ib_add_card));
-        waitFor(() -> started(main, LoginActivity.class));
+        started(main, LoginActivity.class);
     }
 }

@@ -94,10 +94,6 @@ public class StoreTest extends AppTest {
         return f.getView().findViewById(R.id.rv_product);
     }
 
-    public static void toast(String text) {
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
-    }
-
     @Test
     public void homeTabShowsBannersGoodsAndReceivesCouponsUpToTheLimit() throws Exception {
         String token = logIn(BUYER);
@@ -179,18 +175,12 @@ public class StoreTest extends AppTest {
     public void loggedOutFollowOrReceiveGoesToLogin() {
         StoreDetailActivity a = open("101");
         click(a.llAddGz);
-        waitFor(() -> started(a, LoginActivity.class));
+        started(a, LoginActivity.class);
         waitFor(() -> a.findViewById(R.id.rl_get_coupon).getVisibility() == View.VISIBLE);
         click(a.findViewById(R.id.iv_coupon));
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_coupon_get_recyclerview);
         click(row(coupons, 0, R.id.view_coupon_content_use_btn));
-        waitFor(() -> started(a, LoginActivity.class));
-    }
-
-    /** True once the next screen started from the activity is of this type (it is taken off the list). */
-    public static boolean started(Activity a, Class<?> type) {
-        Intent next = nextStarted(a);
-        return next != null && type.getName().equals(next.getComponent().getClassName());
+        started(a, LoginActivity.class);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class AddressTest extends AppTest {
         assertEquals("110105001", saved.getString("towncode"));
         assertEquals(1, saved.getIntValue("isdefault"));
 
-        list.pause().stop().restart().start().resume();
+        list.pause().stop().restart().resume();
         RecyclerView rows = list.get().mReceiverRecycler;
         waitFor(() -> rows.getChildCount() == 1);
         assertEquals("张三    138****0001", ((TextView) rows.getChildAt(0).findViewById(R.id.activity_create_order_content_receiver_name)).getText().toString());
@@ -109,7 +109,7 @@ public class AddressTest extends AppTest {
         assertEquals("韩梅", saved.getJSONObject(1).getString("contactperson"));
         assertEquals(1, saved.getJSONObject(1).getIntValue("isdefault"));
 
-        list.pause().stop().restart().start().resume();
+        list.pause().stop().restart().resume();
         waitFor(() -> row(list.get(), 1).findViewById(R.id.activity_create_order_content_receiver_flag).getVisibility() == View.VISIBLE);
         click(row(list.get(), 0).findViewById(R.id.img_delete_01));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_cancle_tv));

@@ -130,7 +130,7 @@ public class GoodsDetailActivityTest extends AppTest {
         Intent shop = started(a, StoreDetailActivity.class);
         assertEquals("102", shop.getStringExtra("shopId"));
         assertEquals("202", shop.getStringExtra("sellerId"));
-        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().resume();
         waitFor(() -> !list("/user/getUserBrowsingHistory", token).isEmpty());
         assertEquals("5", list("/user/getUserBrowsingHistory", token).getJSONObject(0).getString("itemId"));
 

@@ -51,7 +51,7 @@ public class MessageTest extends AppTest {
         click(detail.mDeleteBtn);
         waitFor(detail::isFinishing);
         assertEquals(1, news(token).size());
-        c.pause().stop().restart().start().resume();
+        c.pause().stop().restart().resume();
         waitFor(() -> a.recyclerView.getChildCount() == 1);
 
         click(a.findViewById(R.id.Empty));

@@ -56,7 +56,7 @@ public class MineTest extends AppTest {
         // Back from the login screen, the tab asks again.
         controller.pause().stop();
         logIn(FAN);
-        controller.restart().start().resume();
+        controller.restart().resume();
         waitFor(() -> mine.isLoggedIn && "李四".equals(mine.mUserinfoTv.getText().toString()));
         assertEquals("粉丝", mine.tvUserType.getText().toString());
     }

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 /** J20: my orders, by state, and what can be done with them. */
 public class MyOrdersTest extends OrderTest {
 
@@ -28,10 +30,11 @@ public class MyOrdersTest extends OrderTest {
         return list.pageViews.get(tab).findViewById(R.id.view_orders_viewpager);
     }
 
-    private static void showTab(OrdersListActivity list, int tab) {
+    /** Shows a tab and waits for its own reply (a list's bottom listener may still be asking for another tab's page). */
+    private static void showTab(OrdersListActivity list, int tab, BooleanSupplier loaded) {
         waitFor(() -> !list.loadingDialog.isShowing());
         list.mViewpager.setCurrentItem(tab);
-        waitFor(() -> !list.loadingDialog.isShowing());
+        waitFor(() -> !list.loadingDialog.isShowing() && loaded.getAsBoolean());
     }
 
     @Test
@@ -48,14 +51,13 @@ public class MyOrdersTest extends OrderTest {
         assertEquals("待付款", card.mStatusTv.getText().toString());
         assertEquals(View.VISIBLE, card.adapterOrdersRelativePayBtn.getVisibility());
 
-        showTab(list, 2);
+        showTab(list, 2, () -> list.pendingShipmentOrders.size() == 1);
         assertEquals(paid, list.pendingShipmentOrders.get(0).getOrderId());
-        showTab(list, 3);
+        showTab(list, 3, () -> list.pendingReceiptOrders.size() == 1);
         assertEquals(sent, list.pendingReceiptOrders.get(0).getOrderId());
         assertEquals(View.VISIBLE, ((MyOrdersAdapter.MyHolder) row(page(list, 3), 0)).adapterOrdersRelativeConfirmRecieveBtn.getVisibility());
-        showTab(list, 0);
-        assertEquals(3, list.allOrders.size());
-        showTab(list, 4);
+        showTab(list, 0, () -> list.allOrders.size() == 3);
+        showTab(list, 4, () -> list.completedNoOrdersText.getVisibility() == View.VISIBLE);
         assertEquals(0, list.completedOrders.size());
         assertEquals(View.VISIBLE, list.completedNoOrdersText.getVisibility());
     }
@@ -74,12 +76,12 @@ public class MyOrdersTest extends OrderTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && list.pendingPaymentNoOrdersText.getVisibility() == View.VISIBLE);
         assertEquals(6, held(token, unpaid).getIntValue("state"));
 
-        showTab(list, 3);
+        showTab(list, 3, () -> list.pendingReceiptOrders.size() == 1);
         click(((MyOrdersAdapter.MyHolder) row(page(list, 3), 0)).adapterOrdersRelativeConfirmRecieveBtn);
         waitFor(() -> list.pendingReceiptNoOrdersText.getVisibility() == View.VISIBLE);
         assertEquals(4, held(token, sent).getIntValue("state"));
 
-        showTab(list, 0);
+        showTab(list, 0, () -> list.allOrders.size() == 2);
         int cancelled = list.allOrders.get(0).getOrderId().equals(unpaid) ? 0 : 1;
         MyOrdersAdapter.MyHolder card = row(page(list, 0), cancelled);
         assertEquals("已取消", card.mStatusTv.getText().toString());

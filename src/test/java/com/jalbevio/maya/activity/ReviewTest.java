@@ -56,7 +56,7 @@ public class ReviewTest extends OrderTest {
         assertEquals("坚果很新鲜，包装完好", shown.getString("content"));
         assertEquals(4, shown.getIntValue("skuScope"));
 
-        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().resume();
         waitFor(() -> centre.Mtherearenorelevant.getVisibility() == android.view.View.VISIBLE);
         assertEquals(0, centre.adapter.getItemCount());
     }

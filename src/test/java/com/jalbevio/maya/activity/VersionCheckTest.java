@@ -52,7 +52,7 @@ public class VersionCheckTest extends AppTest {
         assertNull(dialog());
         // Back in the foreground, the check runs again.
         server.setAppVersion(2, true);
-        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().resume();
         waitFor(() -> dialog() != null);
         click(dialog().confirmTv);
         DefaultDialog update = dialog();

@@ -27,9 +27,10 @@ public class DistributionSearchActionListener implements TextView.OnEditorAction
             }
             KeyboardUtils.hideKeyboard(activity);
             // The keyword is trimmed, but the check above used the untrimmed text. The list is
-            // cleared first because reloaded results are appended.
+            // cleared and the page reset to 1 because reloaded results are appended.
             DistributionStoreDetailActivity.setKeyword(activity, activity.etSearch.getText().toString().trim());
             DistributionStoreDetailActivity.getProductList(activity).clear();
+            DistributionStoreDetailActivity.setPage(activity, 1);
             DistributionStoreDetailActivity.reloadData(activity);
             return true;
         }

@@ -25,11 +25,12 @@ public class DistributionSearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Only an emptied field triggers a reload. The keyword is reset and the list cleared, so
-        // unfiltered results replace the old ones.
+        // Only an emptied field triggers a reload. The keyword is reset, the list cleared and the
+        // page reset to 1, so unfiltered results replace the old ones.
         if (s.toString().isEmpty()) {
             DistributionStoreDetailActivity.setKeyword(activity, "");
             DistributionStoreDetailActivity.getProductList(activity).clear();
+            DistributionStoreDetailActivity.setPage(activity, 1);
             DistributionStoreDetailActivity.reloadData(activity);
         }
     }

@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -47,6 +48,16 @@ public abstract class AppTest {
     static {
         try {
             server = MallServer.start(0);
+            // The SDKs' own calls out (X5, Alipay) go to a closed local port, so no test reaches
+            // past this machine; 127.0.0.1 stays direct (the default http.nonProxyHosts).
+            int closed;
+            try (ServerSocket s = new ServerSocket(0)) {
+                closed = s.getLocalPort();
+            }
+            for (String scheme : new String[]{"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", String.valueOf(closed));
+            }
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -183,14 +183,16 @@ public class PayMentActivity extends BaseActivity implements PayContract.PayView
 	}
 
 	/**
-	 * The WeChat box calls payByWX and the 银联 box calls payByXY. With only Alipay checked, or
-	 * nothing checked, no request is made.
+	 * The WeChat box calls payByWX, the 银联 box calls payByXY and the Alipay box asks for the
+	 * Alipay parameters. With nothing checked, no request is made.
 	 */
 	private void submitPayment() {
 		if(mWechatCheck.isChecked()){//微信支付
 			payPresenter.payByWX();
 		}else if(mYinlianCheck.isChecked()){//银联支付
 			payPresenter.payByXY();
+		}else if(mAlipayCheck.isChecked()){//支付宝支付
+			requestPayParams();
 		}
 	}
 

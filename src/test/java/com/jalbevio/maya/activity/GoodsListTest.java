@@ -69,6 +69,14 @@ public class GoodsListTest extends AppTest {
     }
 
     @Test
+    public void salesSortPutsTheMostSoldFirst() {
+        GoodsListActivity a = open("cid", "2");
+        reload(a, () -> click(a.findViewById(R.id.activity_goodslist_top_relative03)), "7,6,5");
+        reload(a, () -> click(a.findViewById(R.id.activity_goodslist_radiogroup_radiobtn02)), "5,7,6");
+        assertEquals(6, a.orderSort);
+    }
+
+    @Test
     public void quickAddNeedsLoginThenFillsCart() throws Exception {
         GoodsListActivity guest = open("keyword", "毛巾");
         click(guest.mRecyclerview.getChildAt(0).findViewById(R.id.img));

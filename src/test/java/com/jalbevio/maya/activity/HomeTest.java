@@ -129,12 +129,12 @@ public class HomeTest extends AppTest {
         // FAN belongs to distribution shop 9001 (shopBelongType 1): its goods, at fans prices.
         assertEquals(View.VISIBLE, home.view.findViewById(R.id.distribution_goods_relative).getVisibility());
         String first = texts(home.distributionGoodsRecycler.getChildAt(0));
-        assertTrue(first, first.startsWith("每日混合坚果|￥22.72|"));
+        assertTrue(first, first.startsWith("纯棉毛巾三条装|￥37.90|"));
         click(home.distributionGoodsRecycler.getChildAt(1));
         Intent detail = nextStarted(main);
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("3", detail.getStringExtra("itemId"));
-        assertEquals("301", detail.getStringExtra("skuId"));
+        assertEquals("5", detail.getStringExtra("itemId"));
+        assertEquals("501", detail.getStringExtra("skuId"));
         assertEquals("9001", detail.getStringExtra("distributionShopId"));
         assertEquals("1", detail.getStringExtra("isDistribution"));
 

@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.URL;
+import java.util.Scanner;
+
 /** J33: the Mine tab (MainActivity clickIndex 4 -> MineFragment). */
 public class MineTest extends AppTest {
     private static final int[] ROWS = {R.id.fragment_mine_message_imgbtn, R.id.fragment_mine_headimg_imgview, R.id.mine_setup,
@@ -84,6 +87,10 @@ public class MineTest extends AppTest {
         Intent score = nextStarted(main);
         assertEquals(WebViewActivity.class.getName(), score.getComponent().getClassName());
         assertEquals(AppConfig.scorePageUrl + "token=" + token + "&sourcePlatform=MaYa&jumpType=android&cmfrom=h5", score.getStringExtra("url"));
+        try (Scanner page = new Scanner(new URL(score.getStringExtra("url")).openStream(), "UTF-8")) {
+            String html = page.useDelimiter("\\A").next();
+            assertTrue(html, html.contains("张三") && html.contains("积分：1280"));
+        }
         assertEquals(SettingActivity.class.getName(), opened(mine, R.id.mine_setup));
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PayTest extends AppTest {
 
@@ -56,6 +62,27 @@ public class PayTest extends AppTest {
         waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && pay.mTopayBtn.isEnabled());
         assertNoSuccess(pay);
+        assertEquals(1, state(token, orderId));
+    }
+
+    @Test
+    public void alipayHandsTheServersOrderStringToTheSdkAndTheOrderStaysUnpaid() throws Exception {
+        String token = logIn(BUYER), orderId = placeOrder(token);
+        List<String> sdkLog = new CopyOnWriteArrayList<>();
+        com.alipay.sdk.interior.Log.setupLogCallback(sdkLog::add);
+        PayMentActivity pay = payScreen(orderId);
+        // The SDK answers a call within 3 s of boot as a repeated tap; a device has been on longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(pay.findViewById(R.id.rl_02));
+        assertTrue(pay.mAlipayCheck.isChecked());
+        click(pay.mTopayBtn);
+        String order = URLEncoder.encode("{\"out_trade_no\":\"" + orderId + "\",\"total_amount\":\"166.00\"", "UTF-8");
+        waitFor(() -> sdkLog.stream().anyMatch(l -> l.contains("pay prepared: app_id=") && l.contains(order)));
+        // With no Alipay app and no way out, the SDK answers 4000, which the app leaves unhandled.
+        waitFor(() -> sdkLog.stream().anyMatch(l -> l.contains("pay returning: resultStatus={4000}")));
+        com.alipay.sdk.interior.Log.setupLogCallback(null);
+        assertNoSuccess(pay);
+        assertFalse(pay.mTopayBtn.isEnabled());
         assertEquals(1, state(token, orderId));
     }
 

@@ -2,6 +2,7 @@ package com.jalbevio.maya.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,12 @@ public class SettingTest extends AppTest {
         shadowOf(info).receiveResult(toSex, shadowOf(sex).getResultCode(), shadowOf(sex).getResultIntent());
         assertEquals("女", info.sexTv.getText().toString());
 
+        // Saved before a birthday is picked: the placeholder is a hint, and no birthday is sent.
+        assertEquals("请选择", info.ageTv.getHint().toString());
+        click(info.findViewById(R.id.activity_account_information_save_tv));
+        waitFor(() -> "2".equals(user(token).getString("sex")));
+        assertNull(user(token).getString("birthday"));
+
         click(info.findViewById(R.id.activity_account_information_age_rl));
         Dialog picker = ShadowDialog.getLatestDialog();
         findDatePicker(picker).updateDate(1990, 4, 3);
@@ -82,10 +89,9 @@ public class SettingTest extends AppTest {
         assertFalse(picker.isShowing());
 
         click(info.findViewById(R.id.activity_account_information_save_tv));
-        waitFor(() -> "2".equals(user(token).getString("sex")));
+        waitFor(() -> "1990-05-03".equals(user(token).getString("birthday")));
         JSONObject u = user(token);
         assertEquals("张小明", u.getString("username"));
-        assertEquals("1990-05-03", u.getString("birthday"));
     }
 
     /** Settings as Mine opens it for a member (user_type 2). */

@@ -50,8 +50,11 @@ public class DistStoreTest extends AppTest {
         waitFor(() -> a.rvProduct.getAdapter().getItemCount() == 4);
         assertEquals("小李的分销小店", a.tvStoreName.getText().toString());
         assertEquals("店铺等级：金牌店", a.tvShopLevel.getText().toString());
-        assertEquals("每日混合坚果", text(a.rvProduct, 0, R.id.tv_prd_name));
-        assertEquals("¥ 22.72", text(a.rvProduct, 0, R.id.tv_fans_price));
+        assertEquals("纯棉毛巾三条装", text(a.rvProduct, 0, R.id.tv_prd_name));
+        assertEquals("¥ 37.9", text(a.rvProduct, 0, R.id.tv_fans_price));
+        // Scrolled to the last row, the list asks for page 2, which is empty.
+        a.rvProduct.scrollToPosition(3);
+        waitFor(() -> a.page == 2 && !a.productAdapter.isLoading());
 
         a.etSearch.setText("毛巾");
         a.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -70,5 +73,10 @@ public class DistStoreTest extends AppTest {
 
         click(a.llShare);
         assertEquals(AppConfig.apiBase + "dshop?shopId=9001&search=true&isMallApp=1&sellerId=209", StoreTest.sharedLink());
+
+        // Emptying the field shows the whole store again, from page 1.
+        waitFor(() -> a.page == 2 && !a.productAdapter.isLoading());
+        a.etSearch.setText("");
+        waitFor(() -> a.productList.size() == 4);
     }
 }

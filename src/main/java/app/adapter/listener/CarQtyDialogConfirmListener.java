@@ -31,6 +31,9 @@ public class CarQtyDialogConfirmListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
+        if (quantityEdit.getText().toString().trim().isEmpty()) {
+            return;
+        }
         // An entry above qty is clamped. The user is told the limit and the field is rewritten, so
         // 12 with a qty of 10 becomes 10.
         if(Integer.parseInt(quantityEdit.getText().toString())>((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getQty()){

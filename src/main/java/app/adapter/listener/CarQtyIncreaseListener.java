@@ -33,9 +33,8 @@ public class CarQtyIncreaseListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {int count = Integer.parseInt(quantityEdit.getText().toString());
-        // The limit is the product's qty. The check is equality, so it blocks only when the field
-        // already holds exactly qty.
-        if (count == ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getQty()) {
+        // The limit is the product's qty. It blocks when the field already holds qty or more.
+        if (count >= ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getQty()) {
             Toast.makeText(context, "已达到最大库存", Toast.LENGTH_SHORT).show();
         } else {
             count += 1;

@@ -1,6 +1,7 @@
 package app.adapter.listener;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -50,6 +51,7 @@ public class LogisticsAdapter extends BaseAdapter {
             holder.logis_logisticsHasBeenSigned = (ImageView) view.findViewById(R.id.logis_logisticsHasBeenSigned);
             holder.logis_haveBeenReceived = (TextView) view.findViewById(R.id.logis_haveBeenReceived);
             holder.logis_congtent = (TextView) view.findViewById(R.id.logis_congtent);
+            holder.defaultStatusColors = holder.logis_haveBeenReceived.getTextColors();
 
             holder.logis_Time = (TextView) view.findViewById(R.id.logis_Time);
             holder.whereToArrive = (TextView) view.findViewById(R.id.whereToArrive);
@@ -66,10 +68,12 @@ public class LogisticsAdapter extends BaseAdapter {
         holder.logis_congtent.setText(list.get(i).getAreaName());
         holder.whereToArrive.setText(list.get(i).getContext());
         holder.logis_Time.setText(list.get(i).getTime());
-        // Only the last entry's status label is tinted red. Rows that are not last get no color
-        // set here.
+        // Only the last entry's status label is tinted red. Rows that are not last get the
+        // label's original colors back.
         if (i == list.size() - 1) {
             holder.logis_haveBeenReceived.setTextColor(context.getResources().getColor(R.color.colorRed45d));
+        } else {
+            holder.logis_haveBeenReceived.setTextColor(holder.defaultStatusColors);
         }
         // Statuses are matched as exact strings. A status outside these four leaves the icon and
         // visibilities the recycled row already had.
@@ -79,12 +83,17 @@ public class LogisticsAdapter extends BaseAdapter {
             // together.
             holder.ssss.setVisibility(View.GONE);
             holder.ggg.setVisibility(View.GONE);
+            holder.rrr.setVisibility(View.VISIBLE);
         } else if (list.get(i).getStatus().equals("派件")) {
             holder.logis_logisticsHasBeenSigned.setImageResource(R.mipmap.piece);
             holder.ssss.setVisibility(View.VISIBLE);
+            holder.ggg.setVisibility(View.GONE);
+            holder.rrr.setVisibility(View.VISIBLE);
         } else if (list.get(i).getStatus().equals("在途")) {
             holder.logis_logisticsHasBeenSigned.setImageResource(R.mipmap.ontheway);
             holder.ssss.setVisibility(View.VISIBLE);
+            holder.ggg.setVisibility(View.GONE);
+            holder.rrr.setVisibility(View.VISIBLE);
         } else if (list.get(i).getStatus().equals("签收")) {
             holder.logis_logisticsHasBeenSigned.setImageResource(R.mipmap.havebeen);
             holder.ssss.setVisibility(View.VISIBLE);
@@ -100,6 +109,7 @@ public class LogisticsAdapter extends BaseAdapter {
         public TextView logis_congtent;
         public TextView logis_Time;
         public TextView whereToArrive;
+        public ColorStateList defaultStatusColors;
         public View ssss;
         public View ggg;
         public View rrr;

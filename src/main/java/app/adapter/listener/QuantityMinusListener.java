@@ -28,8 +28,13 @@ public class QuantityMinusListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The field must hold an integer string, or parseInt throws.
-        int count = Integer.parseInt(quantityEdit.getText().toString());
+        // A field that does not hold an integer string is ignored.
+        int count;
+        try {
+            count = Integer.parseInt(quantityEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // For example, 3 becomes 2 and the callback receives 2. At 1 the count stays 1, but the
         // callback still fires and the minus icon is dimmed. Zero or below does nothing.
         if (count > 1) {

@@ -36,6 +36,9 @@ public class RefundPriceWatcher implements TextWatcher {
             activity.etBackPrice.setHint("0.0");
             return;
         }
+        if (".".equals(s.toString())) {
+            return;
+        }
         double backPrice = Double.parseDouble(s.toString());
         double refundPrice = Double.parseDouble(SubmitAfterSaleActivity.getRefundPriceText(activity));
 

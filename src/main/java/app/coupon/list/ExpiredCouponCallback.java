@@ -41,13 +41,16 @@ public class ExpiredCouponCallback extends BaseCallBack<CouponResult> {
             // Appended, not replaced, so each page extends the items already loaded.
             ExpiredFragment.getCouponList(fragment).addAll(couponResult.getResult());
 
-            RecyclerView.Adapter<CouponAdapter2.CouponViewHolder> adapter = new CouponAdapter2(ExpiredFragment.getCouponList(fragment), fragment.getContext());
+            RecyclerView.Adapter<?> adapter = ExpiredFragment.getCouponRecycler(fragment).getAdapter();
+            if (adapter == null) {
+                adapter = new CouponAdapter2(ExpiredFragment.getCouponList(fragment), fragment.getContext());
 
-            ExpiredFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
-            ExpiredFragment.getCouponRecycler(fragment).setAdapter(adapter);
+                ExpiredFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+                ExpiredFragment.getCouponRecycler(fragment).setAdapter(adapter);
+            }
             adapter.notifyDataSetChanged();
-            // Decided by this page's size alone, not by the accumulated list.
-            if (couponResult.getResult().size() == 0) {
+            // Decided by the accumulated list, not by this page's size alone.
+            if (ExpiredFragment.getCouponList(fragment).isEmpty()) {
                 ExpiredFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
             } else {
                 ExpiredFragment.getEmptyView(fragment).setVisibility(View.GONE);

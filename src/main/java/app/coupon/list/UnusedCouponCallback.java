@@ -36,14 +36,17 @@ public class UnusedCouponCallback extends BaseCallBack<CouponResult> {
             UnusedFragment.getEmptyView(fragment).setVisibility(View.GONE);
             // Appended, so the list grows page by page.
             UnusedFragment.getCouponList(fragment).addAll(couponResult.getResult());
-            // A fresh adapter over the whole accumulated list is stored in the fragment for each
-            // page.
-            UnusedFragment.setAdapter(fragment,new CouponAdapter(UnusedFragment.getCouponList(fragment),fragment.getContext()));
-            UnusedFragment.getCouponRecycler(fragment).setAdapter(UnusedFragment.getAdapter(fragment));
-            UnusedFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            // An adapter over the whole accumulated list is stored in the fragment once and
+            // reused for later pages.
+            if (UnusedFragment.getAdapter(fragment) == null
+                    || UnusedFragment.getCouponRecycler(fragment).getAdapter() != UnusedFragment.getAdapter(fragment)) {
+                UnusedFragment.setAdapter(fragment,new CouponAdapter(UnusedFragment.getCouponList(fragment),fragment.getContext()));
+                UnusedFragment.getCouponRecycler(fragment).setAdapter(UnusedFragment.getAdapter(fragment));
+                UnusedFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
+            }
             UnusedFragment.getAdapter(fragment).notifyDataSetChanged();
-            // Decided by this page's size alone, not by the accumulated list.
-            if (couponResult.getResult().size() == 0) {
+            // Decided by the accumulated list, not by this page's size alone.
+            if (UnusedFragment.getCouponList(fragment).size() == 0) {
                 UnusedFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
             } else {
                 UnusedFragment.getEmptyView(fragment).setVisibility(View.GONE);

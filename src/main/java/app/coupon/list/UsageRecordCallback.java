@@ -1,5 +1,6 @@
 package app.coupon.list;
 
+import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -37,8 +38,13 @@ public class UsageRecordCallback extends BaseCallBack<CouponResult> {
             // A new adapter over the whole accumulated list is built for each page.
             RecyclerView.Adapter<UsedCouponAdapter.UsedCouponViewHolder> adapter = new UsedCouponAdapter(UsageRecordFragment.getCouponList(fragment), fragment.getContext());
 
+            RecyclerView.LayoutManager oldManager = UsageRecordFragment.getCouponRecycler(fragment).getLayoutManager();
+            Parcelable scrollState = oldManager != null ? oldManager.onSaveInstanceState() : null;
             UsageRecordFragment.getCouponRecycler(fragment).setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
             UsageRecordFragment.getCouponRecycler(fragment).setAdapter(adapter);
+            if (scrollState != null) {
+                UsageRecordFragment.getCouponRecycler(fragment).getLayoutManager().onRestoreInstanceState(scrollState);
+            }
             adapter.notifyDataSetChanged();
             // Decided by this page's size alone, not by the accumulated list.
             if (couponResult.getResult().size() == 0) {

@@ -21,8 +21,8 @@ public class PromotionBuyClickListener implements View.OnClickListener {
             return;
         }
         // A null inventory passes this check, and a non-numeric one throws NumberFormatException.
-        // Only a negative count blocks the buy, so "0" still goes through.
-        if (promotion.getInventory() != null && Integer.parseInt(promotion.getInventory()) < 0) {
+        // A count of zero or less blocks the buy.
+        if (promotion.getInventory() != null && Integer.parseInt(promotion.getInventory()) <= 0) {
             Toast.makeText(PromotionActivityAdapter.getContext(holder.adapter), "库存不足", Toast.LENGTH_LONG).show();
             return;
         }

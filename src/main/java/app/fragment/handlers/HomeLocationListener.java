@@ -21,9 +21,11 @@ public class HomeLocationListener extends BDAbstractLocationListener {
 
     @Override
     public void onReceiveLocation(BDLocation bdLocation) {
-        // A null location or location type 167 gets a toast only; no coordinates or preferences
-        // are updated.
-        if (bdLocation != null && bdLocation.getLocType() != 167) {
+        // A null location or a location type other than GPS, network or offline gets a toast only;
+        // no coordinates or preferences are updated.
+        if (bdLocation != null && (bdLocation.getLocType() == BDLocation.TypeGpsLocation
+                || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation
+                || bdLocation.getLocType() == BDLocation.TypeOffLineLocation)) {
             HomeFragment.getHomeView(homeFragment).setLocation(bdLocation.getLatitude(), bdLocation.getLongitude());
             SharedPreferences.Editor editor = HomeFragment.getSp(homeFragment).edit();
             editor.putString("address", bdLocation.getAddrStr());

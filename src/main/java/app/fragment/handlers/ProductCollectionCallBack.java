@@ -21,9 +21,9 @@ public class ProductCollectionCallBack extends BaseCallBack<ProductResult> {
     // every path.
     if (productResult.getCode() == 200 && productResult.getResult() != null && productResult.getResult().size() > 0) {
       if (productResult.getResult() != null) {
+        // Reversal covers only the newly added page, not the whole accumulated list.
+        Collections.reverse(productResult.getResult());
         ProductCollectionFragment.getProductList(fragment).addAll(productResult.getResult());
-        // Reversal covers the whole accumulated list, not just the newly added page.
-        Collections.reverse(ProductCollectionFragment.getProductList(fragment));
         // Total becomes this response's size, which is the value the scroll listener compares page
         // × size against.
         ProductCollectionFragment.setTotal(fragment, productResult.getResult().size());

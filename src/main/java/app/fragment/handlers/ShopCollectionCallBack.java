@@ -21,9 +21,11 @@ public class ShopCollectionCallBack extends BaseCallBack<FavoriteShopsResult> {
     // every path.
     if (productResult.getCode() == 200 && productResult.getResult() != null && productResult.getResult().size() > 0) {
       ShopCollectionFragment.getShopList(fragment).addAll(productResult.getResult());
-      // Reversal covers the whole accumulated list, and total is set to this page's size for the
+      // Reversal covers only the newly appended page, and total is set to this page's size for the
       // scroll listener.
-      Collections.reverse(ShopCollectionFragment.getShopList(fragment));
+      Collections.reverse(ShopCollectionFragment.getShopList(fragment).subList(
+          ShopCollectionFragment.getShopList(fragment).size() - productResult.getResult().size(),
+          ShopCollectionFragment.getShopList(fragment).size()));
       ShopCollectionFragment.setTotal(fragment, productResult.getResult().size());
 
     } else {

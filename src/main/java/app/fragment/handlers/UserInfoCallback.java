@@ -61,6 +61,10 @@ public class UserInfoCallback extends BaseCallBack<GetUserInfoResult> {
                 }
             }
 
+            if(response.getResult() == null) {
+                return;
+            }
+
             fragment.mGoodsCountTv.setText(response.getResult().getFavouriteItem());
 
             String shopCountStr = response.getResult().getFavouriteShop();

@@ -33,8 +33,8 @@ public class BannerView {
     /**
      * isRunning pauses advancing without ending the thread. threadAlive ends the thread's loop.
      */
-    private boolean isRunning = true;
-    private boolean threadAlive = true;
+    private volatile boolean isRunning = true;
+    private volatile boolean threadAlive = true;
     private BannerPagerAdapter adapter;
     /**
      * Messages sent by the auto-scroll thread are delivered here and turned into page advances by
@@ -105,13 +105,13 @@ public class BannerView {
         }
     }
 
-    private AutoScrollThread autoScrollThread;
+    private volatile AutoScrollThread autoScrollThread;
 
     public class AutoScrollThread extends Thread {
         @Override
         public void run() {
             super.run();
-            while (threadAlive) {
+            while (threadAlive && autoScrollThread == this) {
                 if (isRunning) {
                     // The first advance is sent at once, then one every 4 seconds while isRunning
                     // stays set.

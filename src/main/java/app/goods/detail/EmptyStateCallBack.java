@@ -34,6 +34,7 @@ public class EmptyStateCallBack extends BaseCallBack<AddressListResult> {
         } else if (addressListResult.getCode() == 2200) {
             // Code 2200 empties the list and also keeps the empty view hidden.
             GoodsDetailScrollView.getReceiveAddressList(scrollView).clear();
+            GoodsDetailScrollView.getReceiveAddressAdapter(scrollView).notifyDataSetChanged();
             emptyView.setVisibility(View.GONE);
         } else {
             // Any other code shows the empty view and keeps the previous list contents.

@@ -62,6 +62,7 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
                     CreatOrderFromDetailActivity.setMobile(activity, o.getResult().get(i).getContactphone());
                     CreatOrderFromDetailActivity.setName(activity, o.getResult().get(i).getContactperson());
                     CreatOrderFromDetailActivity.setProvinceId(activity, o.getResult().get(i).getProvicecode());
+                    CreatOrderFromDetailActivity.setPostalcode(activity, o.getResult().get(i).getPostalcode());
                     CreatOrderFromDetailActivity.setRegionId(activity, o.getResult().get(i).getProvicecode());
                 }
             }

@@ -122,7 +122,7 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
             for (int i = 0; i < result.getResult().getAttributeDTOList().size(); i++) {
                 List<GoodsDetailResult.ResultBean.AttributeDTOListBean.AttributeValueDTOListBean> attributeValueDTOListBeans = new ArrayList<>();
                 for (int j = 0; j < result.getResult().getAttributeDTOList().get(i).getAttributeValueDTOList().size(); j++) {
-                    if (GoodsDetailActivity.getSkuAttributeStr(activity).contains("" + result.getResult().getAttributeDTOList().get(i).getAttributeValueDTOList().get(j).getValueId())) {
+                    if (containsId(GoodsDetailActivity.getSkuAttributeStr(activity), "" + result.getResult().getAttributeDTOList().get(i).getAttributeValueDTOList().get(j).getValueId())) {
                         // Selected value names are joined with a trailing space each, e.g. "Red "
                         // then "XL " gives "Red XL ".
                         GoodsDetailActivity.setValueName(activity, GoodsDetailActivity.getValueName(activity) + result.getResult().getAttributeDTOList().get(i).getAttributeValueDTOList().get(j).getValueName() + " ");
@@ -189,5 +189,14 @@ public class GoodsDetailCallback extends BaseCallBack<GoodsDetailResult> {
             activity.showToast("" + result.getMessage());
             activity.finish();
         }
+    }
+
+    private static boolean containsId(String attributes, String id) {
+        for (String pair : attributes.split(";")) {
+            if (pair.substring(pair.indexOf(':') + 1).equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

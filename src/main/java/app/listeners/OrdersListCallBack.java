@@ -123,7 +123,7 @@ public class OrdersListCallBack extends BaseCallBack<MyOrdersResult> {
                 }
             }
         } else if (myOrdersResult.getCode() == 2200) {
-            if (this.orderStatus == null) {
+            if (this.orderStatus == null || this.orderStatus == 0) {
                 OrdersListActivity.getLoadLayout(this.activity).setVisibility(View.VISIBLE);
                 OrdersListActivity.getAdapter(this.activity).notifyDataSetChanged();
             } else if (this.orderStatus == 1) {
@@ -135,7 +135,7 @@ public class OrdersListCallBack extends BaseCallBack<MyOrdersResult> {
             } else if (this.orderStatus == 3) {
                 OrdersListActivity.getAdapterReceiving(this.activity).notifyDataSetChanged();
                 OrdersListActivity.getLoadLayoutReceiving(this.activity).setVisibility(View.VISIBLE);
-            } else if (this.orderStatus == 5) {
+            } else if (this.orderStatus == 4 || this.orderStatus == 5) {
                 OrdersListActivity.getLoadLayoutFinished(this.activity).setVisibility(View.VISIBLE);
                 OrdersListActivity.getAdapterFinished(this.activity).notifyDataSetChanged();
             }

@@ -28,8 +28,9 @@ public class PaymentCallback extends BaseCallBack<SimpleResult> {
         if (simpleResult.getCode() == 200) {
             CreatOrderFromDetailActivity.getLoadingDialog(activity).dismiss();
             if (CreatOrderFromDetailActivity.getTimer(activity) != null) {
-                // Calling onFinish runs the countdown's end step now. It does not cancel the
-                // timer.
+                // The timer is cancelled first; calling onFinish then runs the countdown's end
+                // step now.
+                CreatOrderFromDetailActivity.getTimer(activity).cancel();
                 CreatOrderFromDetailActivity.getTimer(activity).onFinish();
             }
             // A total of zero or less skips the payment screen and goes straight to success, with

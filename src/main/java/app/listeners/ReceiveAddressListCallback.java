@@ -25,6 +25,7 @@ public class ReceiveAddressListCallback extends BaseCallBack<AddressListResult> 
             }
         } else if (result.getCode() == 2200){
             ReceiveAddressActivity.getAddressList(activity).clear();
+            ReceiveAddressActivity.getAddressAdapter(activity).notifyDataSetChanged();
             activity.mNoneAddressTv.setVisibility(View.VISIBLE);
         }
     }

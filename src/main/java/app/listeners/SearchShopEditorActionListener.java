@@ -20,7 +20,7 @@ public class SearchShopEditorActionListener implements TextView.OnEditorActionLi
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             //输入框是空的
-            if ((activity.searchEdit.getText().toString()).isEmpty()) {
+            if ((activity.searchEdit.getText().toString().trim()).isEmpty()) {
                 activity.showToast("请输入关键字");
                 return true;
             }

@@ -33,10 +33,10 @@ public class WebViewClientImpl extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // WeChat pay, Alipay, mail and phone schemes go to the system as ACTION_VIEW.
-        if (WebViewActivity.getUrl(activity).startsWith("weixin://wap/pay?") || WebViewActivity.getUrl(activity).startsWith("alipays://") || WebViewActivity.getUrl(activity).startsWith("mailto://") || WebViewActivity.getUrl(activity).startsWith("tel://")) {
+        if (url.startsWith("weixin://wap/pay?") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:")) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(WebViewActivity.getUrl(activity)));
+            intent.setData(Uri.parse(url));
             activity.startActivity(intent);
             // True stops the WebView from loading the address itself.
             return true;

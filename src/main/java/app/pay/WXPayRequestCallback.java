@@ -20,6 +20,10 @@ public class WXPayRequestCallback extends BaseCallBack<WXPayBean> {
     public void onSuccess(WXPayBean wxPayBean) {
         super.onSuccess(wxPayBean);
         // Only the inner result is forwarded; no response code is checked here.
+        if (wxPayBean.getResult() == null) {
+            callback.onError();
+            return;
+        }
         callback.onSuccess(wxPayBean.getResult());
     }
 

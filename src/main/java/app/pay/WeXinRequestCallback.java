@@ -25,6 +25,8 @@ public class WeXinRequestCallback extends BaseCallBack<WeXinResult> {
         // Only a 200 code is forwarded; WeXinTokenCallback checks the code again.
         if (weXinResult.getCode() == 200) {
             callback.onSuccess(weXinResult);
+        } else {
+            callback.onError();
         }
     }
 

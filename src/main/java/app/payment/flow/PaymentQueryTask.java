@@ -72,8 +72,8 @@ public class PaymentQueryTask implements Runnable {
 
                 result = JSON.parseObject(responseString);
                 Message msg = Message.obtain();
-                // Both keys must be present. A missing one throws, and the outer catch only
-                // dismisses loading without sending a result.
+                // Both keys must be present. A missing one throws, and the outer catch dismisses
+                // loading and reports the payment as still processing.
                 String result_code = result.get("result_code").toString();
                 String result_msg = result.get("result_msg").toString();
 
@@ -204,6 +204,12 @@ public class PaymentQueryTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             DialogHelper.dismissLoading();
+            Message errorMsg = Message.obtain();
+            errorMsg.what = 5000;
+            bundle.putString("result_code", "0004");
+            bundle.putString("result_msg", "支付处理中……");
+            errorMsg.setData(bundle);
+            PaymentActivity.getUiHandler(activity).sendMessage(errorMsg);
         }
     }
 }

@@ -31,9 +31,9 @@ public class CircleOutlineProvider extends ViewOutlineProvider {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void getOutline(View view, Outline outline) {
-        // Only the size of the visible rect matters, because centerSquare drops its position.
+        // Only the size of the view matters, because centerSquare drops its position.
         Rect rect = new Rect();
-        view.getGlobalVisibleRect(rect);
+        rect.set(0, 0, view.getWidth(), view.getHeight());
         outline.setOval(centerSquare(rect));
     }
 }

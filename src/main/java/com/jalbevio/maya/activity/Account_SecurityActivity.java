@@ -152,6 +152,7 @@ public class Account_SecurityActivity extends BaseActivity implements View.OnCli
             case R.id.account_modify_mailbox:
                 // An empty email opens ModifyMailboxActivity with no extras. Otherwise
                 // BindMailboxActivity opens with the current email under the key "uemail".
+                if (uemail == null) break;//数据尚未加载
                 if (uemail.equals("")) {
                     startActivity(new Intent(Account_SecurityActivity.this , ModifyMailboxActivity.class));//跳转到修改绑定邮箱界面
                 }else {
@@ -163,6 +164,7 @@ public class Account_SecurityActivity extends BaseActivity implements View.OnCli
             case R.id.account_modify_mobile_number:
                 // An empty mobile opens ConfirmNewPhoneNumberActivity. Otherwise
                 // ModifyTheLoginPasswordActivity opens with the number under the key "mobile".
+                if (umobile == null) break;//数据尚未加载
                 if (umobile.equals("")) {
                     startActivity(new Intent(Account_SecurityActivity.this , ConfirmNewPhoneNumberActivity.class));//跳转到添加手机号
                 }else {

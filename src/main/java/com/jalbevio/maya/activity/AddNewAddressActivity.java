@@ -369,6 +369,7 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
         Cursor cursor = contentResolver.query(uri, null, null, null, null); // cursor= 从通讯录里获取
 
         if (cursor != null) {
+            try {
 
             cursor.moveToFirst(); // 移动焦点
 
@@ -379,15 +380,20 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
             // Looks up phone rows whose CONTACT_ID equals the _ID column of the picked row.
             Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null); // 查询该联系人的电话
 
+            contact[1] = "";
             if (phone != null) {
-
-                phone.moveToFirst();
-                contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                try {
+                    if (phone.moveToFirst()) {
+                        contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    }
+                } finally {
+                    phone.close();
+                }
             }
 
-            phone.close();
-
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
 
         } else {
             return null;

@@ -86,9 +86,9 @@ public class BindMailboxActivity extends BaseActivity implements View.OnClickLis
                         .execute(new BindMailboxSendCodeCallback(this));
                 break;
             case R.id.confirm:
-                // The request is blocked only when both the shown address and the code are empty.
-                // If just one is empty, the request is still sent.
-                if (phoneNumber.getText().toString().equals("") && verificationCode.getText().toString().equals("")) {
+                // The request is blocked when either the shown address or the code is empty.
+                // Only when both are filled is the request sent.
+                if (phoneNumber.getText().toString().equals("") || verificationCode.getText().toString().equals("")) {
                     showToast("验证码或邮箱不能为空");
                 }else {
                         // The verify call sends the same findType as the send-code call.

@@ -537,15 +537,14 @@ public class CreatOrderFromDetailActivity extends BaseActivity implements IClick
                 JSONObject shopObj = (JSONObject) shopInfoList.get(i);
                 JSONArray array = shopObj.getJSONArray("promotionDTOList");
                 if (shopIds.equals(shopObj.getString("shopId"))) {
-                    array.remove(i);
+                    array = new JSONArray();
                     JSONObject obj = new JSONObject();
                     obj.put("id", promotionId);
                     array.put(obj);
                 }
                 shopObj.put("deliveryFreightDTOList", shopObj.getJSONArray("deliveryFreightDTOList"));
                 shopObj.put("promotionDTOList", array);
-                shopInfoList.remove(i);
-                shopInfoList.put(shopObj);
+                shopInfoList.put(i, shopObj);
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -94,6 +94,7 @@ public class EvaluateCenterActivity extends BaseActivity {
         refreshing = false;
         page = 1;
         orderList.clear();
+        adapter.notifyDataSetChanged();
         loadOrders();
     }
 

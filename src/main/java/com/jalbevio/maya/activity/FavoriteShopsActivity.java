@@ -122,6 +122,7 @@ public class FavoriteShopsActivity extends BaseActivity {
         //列表清空后从第一页重新加载
         page = 1;
         shopList.clear();
+        shopsAdapter.notifyDataSetChanged();
         initData();
     }
 }

@@ -396,7 +396,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         consultRv.setAdapter(consultAdapter);
         // Consult pages use consultPage and send no page size, so the server decides it.
         loadConsults();
-        consultRv.getViewTreeObserver().addOnScrollChangedListener(new GoodsDetailLoadMoreListener(this, evaluteView, evaluteRv));
+        consultRv.getViewTreeObserver().addOnScrollChangedListener(new GoodsDetailLoadMoreListener(this, consultView, consultRv));
 
     }
 
@@ -624,9 +624,11 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
         }
         ShareWebMedia umWeb = new ShareWebMedia(shareUrl);
         umWeb.setTitle(itemName);
-        // The thumbnail is the first picture of the first sku, so skuList needs at least one sku
-        // with at least one picture before sharing.
-        umWeb.setThumb(new UMImage(this, skuList.get(0).getSkuPicUrls().get(0)));
+        // The thumbnail is the first picture of the first sku. It is left out when there is no
+        // sku or the first sku has no picture.
+        if (skuList.size() > 0 && skuList.get(0).getSkuPicUrls().size() > 0) {
+            umWeb.setThumb(new UMImage(this, skuList.get(0).getSkuPicUrls().get(0)));
+        }
         umWeb.setDescription("OMG！这个宝贝也太棒了吧！快抢它！");
         // Only WeChat and QQ are offered. The result is reported to GoodsDetailShareListener.
         new ShareAction(this).withMedia(umWeb).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QQ).setCallback(new GoodsDetailShareListener(this)).open();
@@ -665,7 +667,9 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
                     // The matched sku's id is passed in directly because this.skuId is not updated
                     // until further down. The price comes back through GoodsDetailPriceCallback.
                     requestAddToCart(skuList.get(i).getSkuId());
-                    Glide.with(this).load("" + skuList.get(i).getSkuPicUrls().get(0)).asBitmap().placeholder(getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new GoodsDetailRoundedImageTarget(this, skuImageView));
+                    if (skuList.get(i).getSkuPicUrls().size() > 0) {
+                        Glide.with(this).load("" + skuList.get(i).getSkuPicUrls().get(0)).asBitmap().placeholder(getResources().getDrawable(R.mipmap.empty)).diskCacheStrategy(DiskCacheStrategy.ALL).into(new GoodsDetailRoundedImageTarget(this, skuImageView));
+                    }
                     // Inventory must be a decimal integer string. A value of 0 swaps both purchase
                     // buttons for the sold-out button. Any other value restores them.
                     skuInventory = Integer.parseInt(skuList.get(i).getInventory());
@@ -679,6 +683,13 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
                         soldOutBtn.setVisibility(View.VISIBLE);
                         soldOutBtn.setText("商品无货");
                     } else {
+                        // An item off the shelf (status other than 4) keeps purchase disabled.
+                        if (goodsDetail.getItemStatus() == 4) {
+                            mAddtocarBtn.setClickable(true);
+                            mBuynowBtn.setClickable(true);
+                            mAddtocarBtn.setEnabled(true);
+                            mBuynowBtn.setEnabled(true);
+                        }
                         mBuynowBtn.setVisibility(View.VISIBLE);
                         mAddtocarBtn.setVisibility(View.VISIBLE);
                         soldOutBtn.setVisibility(View.GONE);

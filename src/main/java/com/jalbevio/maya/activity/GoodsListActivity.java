@@ -319,7 +319,7 @@ public class GoodsListActivity extends BaseActivity {
         filterDialog = new Dialog(this, R.style.RightSheetDialogStyle);
         View contentView = View.inflate(this, R.layout.view_filter_right_dialog, null);
         filterDialog.setContentView(contentView);
-        // Changes the activity's own window, not filterDialog's.
+        // Changes filterDialog's window, not the activity's own.
         setupBottomWindow();
 
         // 设置窗口
@@ -353,7 +353,7 @@ public class GoodsListActivity extends BaseActivity {
      */
     private void setupBottomWindow() {
 
-        Window window = this.getWindow();
+        Window window = filterDialog.getWindow();
         if (window == null) {
             return;
         }
@@ -372,12 +372,12 @@ public class GoodsListActivity extends BaseActivity {
             R.id.tv_search, R.id.message_imgbtn, R.id.custom_service_img, R.id.scan_relative})
     public void onClick(View view) {
         switch (view.getId()) {
-            // Does not call resetPaging, so page and keepItems keep their current values for this
-            // request.
+            // Resets paging so the new order starts from page 1 with the lists cleared.
             case R.id.activity_goodslist_radiogroup_radiobtn02:
                 resetSortIndicators();
                 mRadiobtn02.setTextColor(getResources().getColor(R.color.colorPrice));
                 orderSort = 6;
+                resetPaging();
                 loadGoods(page,brandId,attributes,orderSort,keyword,cid);
                 break;
             case R.id.activity_goodslist_top_relative01://综合
@@ -544,6 +544,7 @@ public class GoodsListActivity extends BaseActivity {
         if (!keepItems) {
             mList.clear();
             attrList.clear();
+            mRecyclerview.getAdapter().notifyDataSetChanged();
         }
 
         HttpRequest.newBuilder()

@@ -501,14 +501,13 @@ public class MainActivity extends BaseActivity {
                 Log.i("qsa", "----currentId-" + currentIndex);
                 Log.i("qsa", "----currentId-mDistributionShopId" + distributionShopId);
                 Log.i("qsa", "----currentId-mShopId" + shopId);
-                if (currentIndex == 3) {
-                    Bundle bundle2 = new Bundle();
+                if (index == 3) {
+                    Bundle bundle2 = hasAddedFragment.getArguments();
                     if (null != distributionShopId) {
                         bundle2.putString("mDistributionShopId", distributionShopId);
                     } else {
                         bundle2.putString("mShopId", shopId);
                     }
-                    hasAddedFragment.setArguments(bundle2);
                 }
                 // A fragment added in this transaction is visible already. Only a reused one needs
                 // show.

@@ -208,6 +208,9 @@ public class OrderDetailActivity extends BaseActivity {
         // Empties the goods list on every start so items are not carried over from an earlier
         // load.
         list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @OnClick({R.id.activity_order_detail_shopname_tv, R.id.activity_order_detail_delete_order_tv,

@@ -68,8 +68,10 @@ public class OrderEvaluationListActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // initView runs before initData, matching the single-item page.
-        initView();
-        initData();
+        if (adapter == null) {
+            initView();
+            initData();
+        }
     }
 
     private void initData() {

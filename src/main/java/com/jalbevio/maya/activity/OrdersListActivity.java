@@ -268,14 +268,24 @@ public class OrdersListActivity extends BaseActivity implements IClickCallBack {
 
     @Override
     public void clickNow() {
-        // All five lists are emptied before the reload. The reload uses the current status and
-        // allPage values.
+        // All five lists are emptied before the reload. The page numbers and end-of-list flags start
+        // again, and the reload uses the current status with the first page.
         allOrders.clear();
         pendingPaymentOrders.clear();
         pendingShipmentOrders.clear();
         pendingReceiptOrders.clear();
         completedOrders.clear();
-        requestOrders(orderId, status, itemName, allPage);
+        completedPage = 1;
+        allPage = 1;
+        pendingPaymentPage = 1;
+        pendingShipmentPage = 1;
+        pendingReceiptPage = 1;
+        completedHasMore = false;
+        allHasMore = false;
+        pendingPaymentHasMore = false;
+        pendingShipmentHasMore = false;
+        pendingReceiptHasMore = false;
+        requestOrders(orderId, status, itemName, 1);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class PaySuccessActivity extends BaseActivity {
 		RelativeSizeSpan sizeSpan2 =new RelativeSizeSpan(0.8f);
 		msp.setSpan(sizeSpan,0,1,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		msp.setSpan(sizeSpan2,Util.formatPrice(Double.parseDouble(totalPrice)).length()-2,Util.formatPrice(Double.parseDouble(totalPrice)).length()+1,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-		mPaypriceTv.setText("实付:"+msp);
+		mPaypriceTv.setText(TextUtils.concat("实付:", msp));
 	}
 
 

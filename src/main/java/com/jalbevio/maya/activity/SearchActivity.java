@@ -110,9 +110,8 @@ public class SearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                // The check runs on untrimmed text, so input of only spaces passes here and
-                // becomes an empty key after trim.
-                if (etSearch.getText().toString().isEmpty()) {
+                // The check runs on trimmed text, so input of only spaces is rejected here.
+                if (etSearch.getText().toString().trim().isEmpty()) {
                     showToast("请输入关键字");
                     return true;
                 }

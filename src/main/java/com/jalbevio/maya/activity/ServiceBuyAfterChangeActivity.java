@@ -107,6 +107,10 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
     public boolean recordsHasMore = true;
     public boolean recordsLoading;
     public int recordsPage = 1;
+    /**
+     * 当前注册在ViewPager上的页面切换监听
+     */
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Binds views and loads the login prefs only. Lists, tabs and the first request are built in
@@ -169,7 +173,11 @@ public class ServiceBuyAfterChangeActivity extends BaseActivity {
         BaseViewPagerAdapter viewPagerAdapter = new BaseViewPagerAdapter(pageViews, this);
         mViewpager.setAdapter(viewPagerAdapter);
         mViewpager.setCurrentItem(0);
-        mViewpager.addOnPageChangeListener(new ServiceBuyAfterChangePageListener(this));
+        if (pageChangeListener != null) {
+            mViewpager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ServiceBuyAfterChangePageListener(this);
+        mViewpager.addOnPageChangeListener(pageChangeListener);
         // 初始化第一页的 售后申请
         RecyclerView rv = view.findViewById(R.id.view_orders_viewpager);
         applyEmptyView = view.findViewById(R.id.view_orders_no_orders_tv);

@@ -1,6 +1,7 @@
 package com.jalbevio.maya.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -70,7 +71,7 @@ public class ShopSearchResultActivity extends BaseActivity {
             // "?keyword=tea&page=2&distributionFlag=1".
             HttpRequest.newBuilder()
                     .addHeader("mobile_login_token", "")
-                    .url(ApiUrls.searchShopUrl + "?keyword=" + keyword + "&page=" + page + "&distributionFlag=" + distributionFlag)
+                    .url(ApiUrls.searchShopUrl + "?keyword=" + Uri.encode(keyword) + "&page=" + page + "&distributionFlag=" + distributionFlag)
                     .get()
                     .build()
                     .execute(new ShopSearchResultCallback(ShopSearchResultActivity.this));

@@ -20,13 +20,15 @@ import com.jalbevio.maya.view.X5WebView2;
  */
 public class WebCallActivity extends AppCompatActivity {
 
+    private X5WebView2 mWebView;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_call);
 
         LinearLayout mContainer = findViewById(R.id.container);
-        X5WebView2 mWebView = new X5WebView2(this);
+        mWebView = new X5WebView2(this);
         // The extension object can be null, so it is checked before use.
         if (mWebView.getX5WebViewExtension() != null) {
             mWebView.getX5WebViewExtension().setScrollBarFadingEnabled(false);
@@ -39,6 +41,19 @@ public class WebCallActivity extends AppCompatActivity {
         mWebView.setWebChromeClient(new ProgressWebChromeClient());
         mContainer.addView(mWebView);
         mWebView.loadUrl("file:///android_asset/c.html");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            ViewGroup parent = (ViewGroup) mWebView.getParent();
+            if (parent != null) {
+                parent.removeView(mWebView);
+            }
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
     }
 
     private class ProgressWebChromeClient extends WebChromeClient {

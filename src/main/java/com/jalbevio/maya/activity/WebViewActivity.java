@@ -55,7 +55,7 @@ public class WebViewActivity extends BaseActivity {
                 return;
             }
             // Same as above for the HTML-escaped separator, e.g. "?id=12&amp;skuId=34".
-            if (url != null && url.contains("skuId") && url.contains("id")) {
+            if (url != null && url.contains("&amp;skuId") && url.contains("id")) {
                 String[] idArray, skuIdArray;
                 idArray = url.split("id=");
                 skuIdArray = idArray[1].split("&amp;skuId=");

@@ -50,24 +50,22 @@ public class WelcomeActivity extends BaseActivity {
         if(getIntent().getData() != null ){
             Uri uri = getIntent().getData();
             String productId = uri.getQueryParameter("itemId");
-            // A non-empty itemId means a goods link. The goods page only starts when
-            // isDistribution is present. Its value "1" just adds the distribution extras.
+            // A non-empty itemId means a goods link. The goods page always starts; an
+            // isDistribution value of "1" just adds the distribution extras.
             if (productId != null && productId.length() > 0) {
                 Intent intent = new Intent(this, GoodsDetailActivity.class);
-                if(uri.getQueryParameter("isDistribution") != null) {
-                    String isDistributionStr = uri.getQueryParameter("isDistribution");
-                    if(isDistributionStr.equals("1")){
-                        intent.putExtra("isDistribution","1");
-                        intent.putExtra("distributionShopId",uri.getQueryParameter("distributionShopId"));
-                    }
-                    String itemId = uri.getQueryParameter("itemId");
-                    String skuId = uri.getQueryParameter("skuId");
-                    String shopIdofItem = uri.getQueryParameter("shopId");
-                    intent.putExtra("shopId",shopIdofItem);
-                    intent.putExtra("itemId",itemId);
-                    intent.putExtra("skuId",skuId);
-                    startActivity(intent);
+                String isDistributionStr = uri.getQueryParameter("isDistribution");
+                if(isDistributionStr != null && isDistributionStr.equals("1")){
+                    intent.putExtra("isDistribution","1");
+                    intent.putExtra("distributionShopId",uri.getQueryParameter("distributionShopId"));
                 }
+                String itemId = uri.getQueryParameter("itemId");
+                String skuId = uri.getQueryParameter("skuId");
+                String shopIdofItem = uri.getQueryParameter("shopId");
+                intent.putExtra("shopId",shopIdofItem);
+                intent.putExtra("itemId",itemId);
+                intent.putExtra("skuId",skuId);
+                startActivity(intent);
             }else{
                 //去查询 商店信息
                 String isDistributionStr = uri.getQueryParameter("isDistribution");

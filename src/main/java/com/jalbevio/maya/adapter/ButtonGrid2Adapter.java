@@ -1,6 +1,7 @@
 package com.jalbevio.maya.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,8 +59,12 @@ public class ButtonGrid2Adapter extends RecyclerView.Adapter<ButtonGrid2Adapter.
         if (list.get(position).isChecked()) {
 
             holder.mValuesCheck.setTextColor(context.getResources().getColor(R.color.colorWhite));
+        } else {
+            holder.mValuesCheck.setTextColor(holder.mDefaultTextColors);
         }
         holder.mValuesCheck.setText(list.get(position).getBrandName());
+        holder.mValuesCheck.setOnCheckedChangeListener(null);
+        holder.mValuesCheck.setChecked(list.get(position).isChecked());
 
 
         // The listener gets the position captured at this bind. It replaces any listener left from
@@ -72,10 +77,12 @@ public class ButtonGrid2Adapter extends RecyclerView.Adapter<ButtonGrid2Adapter.
     public class MyHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.adapter_filter_attribute_values_check)
         public CheckBox mValuesCheck;
+        private final ColorStateList mDefaultTextColors;
 
         public MyHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultTextColors = mValuesCheck.getTextColors();
 
         }
 

@@ -58,6 +58,8 @@ public class ButtonGridAdapter extends RecyclerView.Adapter<ButtonGridAdapter.My
     public void onBindViewHolder(final MyHolder holder, final int position) {
 
         holder.mValuesCheck.setText(list.get(position).getValueName());
+        holder.mValuesCheck.setOnCheckedChangeListener(null);
+        holder.mValuesCheck.setChecked(list.get(position).isChecked());
 
         // Both branches set a color so a recycled holder never keeps the previous row's color.
         if (list.get(position).isChecked()) {

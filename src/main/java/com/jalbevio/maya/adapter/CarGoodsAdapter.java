@@ -124,6 +124,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
     @Override
     public void onBindViewHolder( final MyHolder holder, final int position) {
         //是否选中
+        holder.mCheckbox.setOnCheckedChangeListener(null);
         if (list.get(position).isChecked()&&list.get(position).getQty()>0) {
             // A row is checked only when it is flagged checked and has stock, so a row with qty 0
             // is always unchecked.
@@ -174,6 +175,7 @@ public class CarGoodsAdapter extends RecyclerView.Adapter<CarGoodsAdapter.MyHold
         holder.mCountresultTv.setText(list.get(position).getQuantity()+"");
 
         //促销显示
+        holder.mPromotionLinear.setVisibility(View.GONE);
         if(list.get(position).getPromotions()!=null&&list.get(position).getPromotions().size()>0){
             // Only type 2 promotions are shown, as "满{meetPrice}减{price}": 100 and 10 give
             // "满100减10". If several match, the last one's text stays.

@@ -116,6 +116,8 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
         // Hides the divider below the last shop.
         if (position==list.size()-1){
             holder.mView.setVisibility(View.GONE);
+        } else {
+            holder.mView.setVisibility(View.VISIBLE);
         }
         // A new inner adapter and layout manager are made on every bind. This adapter is the inner
         // callback and forwards to callBack.
@@ -139,6 +141,8 @@ public class CarShopAdapter extends RecyclerView.Adapter<CarShopAdapter.MyHolder
         if (isNoStock) {
             holder.mCheck.setChecked(false);
             holder.mCheck.setEnabled(false);
+        } else {
+            holder.mCheck.setEnabled(true);
         }
         Log.i("eee", "------list.get(position).isChecked()---- " + list.get(position).isChecked()+"");
         if (list.get(position).isChecked()) {

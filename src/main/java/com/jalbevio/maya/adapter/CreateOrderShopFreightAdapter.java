@@ -20,7 +20,6 @@ import com.jalbevio.maya.result.OrderShopListResult;
 import com.jalbevio.maya.store.adapter.MySpinnerAdapter;
 import com.jalbevio.maya.utils.Util;
 
-import app.adapter.listener.FreightNoOpClickListener;
 
 import java.util.List;
 import java.util.Map;
@@ -57,7 +56,7 @@ public class CreateOrderShopFreightAdapter extends RecyclerView.Adapter<CreateOr
     // 选择配送方式后，回调商家ID、运费模板ID和配送方式
     @Override
     public void click2Now(int position) {
-        // position indexes the deliveryTypes list stored by the latest bind of a non-free group.
+        // position indexes the deliveryTypes list stored when a group's freight text was last tapped.
         // intCallBack must be set before any selection arrives.
         intCallBack.intintintClick(list.get(shopPosition).getShopId(), deliveryTypes.get(position).getTemplateId(), deliveryTypes.get(position).getDeliveryType());
     }
@@ -130,7 +129,15 @@ public class CreateOrderShopFreightAdapter extends RecyclerView.Adapter<CreateOr
             }
         }
         // Attached on every bind, including free groups whose freight text is hidden.
-        holder.mFreightTv.setOnClickListener(new FreightNoOpClickListener(this));
+        final MyHolder clickedHolder = holder;
+        final List<OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean.GroupDeliveryTypesValues> groupTypes = (List<OrderShopListResult.ResultBean.ShopCartDTOBean.ShopsBean.GroupDeliveryTypesValues>) groupDeliveryTypes.get("" + String.valueOf(groupIds.get(position)));
+        holder.mFreightTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                deliveryTypes = groupTypes;
+                showPopWindow(clickedHolder);
+            }
+        });
     }
     /**
      * Opens a drop-down under the freight text listing the current deliveryTypes, with this

@@ -120,6 +120,8 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
 		if (list.get(position).getPromotionList().size() == 0) {
 			holder.mDiscountRelative.setVisibility(View.GONE);
 		} else {
+			holder.mDiscountRelative.setVisibility(View.VISIBLE);
+			holder.mDiscountTv.setText("");
 			// Only checked promotions set the text, and with several checked the last name wins.
 			for (int i = 0; i < list.get(position).getPromotionList().size(); i++) {
 				if (list.get(position).getPromotionList().get(i).isCheck()) {
@@ -169,7 +171,7 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
 		mPopWindow.setAnimationStyle(R.style.popwindow_anim_style);
 
 		//显示PopupWindow
-		mPopWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+		mPopWindow.showAtLocation(holder.itemView, Gravity.BOTTOM, 0, 0);
 		RecyclerView mRecycler = (RecyclerView) contentView.findViewById(R.id.recycler);
 		ImageView mClose = (ImageView) contentView.findViewById(R.id.iv_close);
 		Button mConfirm = (Button) contentView.findViewById(R.id.btn_confirm);

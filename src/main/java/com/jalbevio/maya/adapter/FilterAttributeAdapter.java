@@ -40,12 +40,10 @@ public class FilterAttributeAdapter extends RecyclerView.Adapter<FilterAttribute
     public void onBindViewHolder(final MyHolder holder, final int position) {
         // Appending "" turns a null name into the text "null" instead of throwing.
         holder.mNameTv.setText(attributes.get(position).getName() +"");
-        for (int i = 0; i<attributes.get(position).getAttributeValueDTOList().size(); i++){
-            // Each row's values are shown three per line.
-            ButtonGridAdapter adapter = new ButtonGridAdapter(context,attributes.get(position).getAttributeValueDTOList());
-            holder.mContentRecycler.setLayoutManager(new GridLayoutManager(context,3));
-            holder.mContentRecycler.setAdapter(adapter);
-        }
+        // Each row's values are shown three per line.
+        ButtonGridAdapter adapter = new ButtonGridAdapter(context,attributes.get(position).getAttributeValueDTOList());
+        holder.mContentRecycler.setLayoutManager(new GridLayoutManager(context,3));
+        holder.mContentRecycler.setAdapter(adapter);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FilterBrandsAdapter extends RecyclerView.Adapter<FilterBrandsAdapte
     @Override
     public int getItemCount() {
 
-        return brands.size();
+        return brands.isEmpty() ? 0 : 1;
     }
 
 

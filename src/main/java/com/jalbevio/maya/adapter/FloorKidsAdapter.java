@@ -97,6 +97,7 @@ public class FloorKidsAdapter extends RecyclerView.Adapter<FloorKidsAdapter.MyHo
             holder.mPriceTv.setText(ss);
             holder.mBuyBtn.setVisibility(View.VISIBLE);
         } else {
+            holder.mPriceTv.setText("");
             holder.mBuyBtn.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new FloorKidsClickListener(FloorKidsAdapter.this, position));

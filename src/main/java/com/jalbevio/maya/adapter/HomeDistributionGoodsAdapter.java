@@ -102,6 +102,7 @@ public class HomeDistributionGoodsAdapter extends RecyclerView.Adapter<HomeDistr
 				.asBitmap()
 				.placeholder(context.getResources().getDrawable(R.mipmap.emptyh))
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.transform(transformation)
 				.into(new BitmapImageViewTarget(holder.mImg));
 
 		/**
@@ -109,6 +110,8 @@ public class HomeDistributionGoodsAdapter extends RecyclerView.Adapter<HomeDistr
 		 */
 		if (floorADResponseList.get(position).getFansPrice() != null) {
 			holder.mPriceTv.setText("￥" + Util.formatPrice(floorADResponseList.get(position).getFansPrice().floatValue()));
+		} else {
+			holder.mPriceTv.setText("");
 		}
 
 		/**

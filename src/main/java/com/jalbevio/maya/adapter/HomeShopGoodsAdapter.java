@@ -92,15 +92,17 @@ public class HomeShopGoodsAdapter extends RecyclerView.Adapter<HomeShopGoodsAdap
         Glide.with(context)
                 .load(picUrl)
                 .asBitmap()
+                .transform(transformation)
                 .placeholder(context.getResources().getDrawable(R.mipmap.emptyh))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new BitmapImageViewTarget(holder.mImg));
-        // The fans price wins over the SKU price. If both are null, the price text is left
-        // unchanged, so a recycled view keeps the price from its previous binding.
+        // The fans price wins over the SKU price. If both are null, the price text is cleared.
         if (floorADResponseList.get(position).getFansPrice()!=null){
             holder.mPriceTv.setText("\uffe5" + Util.formatPrice(floorADResponseList.get(position).getFansPrice().floatValue()));
         }else if (floorADResponseList.get(position).getSkuPrice()!=null){
             holder.mPriceTv.setText("\uffe5" + Util.formatPrice(floorADResponseList.get(position).getSkuPrice().doubleValue()));
+        }else {
+            holder.mPriceTv.setText("");
         }
         // The listener keeps the position from bind time. It stays correct only while items are
         // rebound after any insert or move.

@@ -87,8 +87,8 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
         orderId = orderList.get(position).getOrderId();
         Log.i("qsa", "orderList.get(i).getShopName() " + orderList.get(position).getShopName());
         Log.i("qsa", "orderList.get(i).getOrderState() " + orderList.get(position).getOrderState());
-        // When getState() is null nothing below runs, so this holder keeps the buttons, price,
-        // items and listeners from its previous bind.
+        // When getState() is null the else branch clears the status, buttons, price, items and
+        // shop listener left from this holder's previous bind.
         if (orderList.get(position).getState() != null) {
             holder.mStatusTv.setText(Util.orderStatusText(orderList.get(position).getOrderState()));
 
@@ -201,6 +201,17 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyHold
             holder.buyAgainBtn.setOnClickListener(new BuyAgainClickListener(this,position));
 
 
+        } else {
+            holder.mStatusTv.setText("");
+            holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
+            holder.btnEvaluation.setVisibility(View.GONE);
+            holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
+            holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
+            holder.mBottomLinear.setVisibility(View.GONE);
+            holder.buyAgainBtn.setVisibility(View.GONE);
+            holder.mTotalPriceTv.setText("");
+            holder.mRecyclerview.setAdapter(null);
+            holder.mShopRelate.setOnClickListener(null);
         }
 
 

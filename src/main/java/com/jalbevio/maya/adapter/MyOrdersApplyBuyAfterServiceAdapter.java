@@ -117,7 +117,7 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
 
         // Each check parses getOrderState() again and needs an integer string. State 2 passes 2
         // and the price, states 3 and 5 pass 3 and the price, and state 4 passes 3 and a null
-        // price. Any other state sets no adapter, so the recycled list keeps its previous one.
+        // price. Any other state clears the adapter, so the recycled list shows no items.
         if (Integer.parseInt(orderList.get(position).getOrderState()) == 4) {
 
             OrdersListEvaluteDetailAdapter agnMainAdapter = new OrdersListEvaluteDetailAdapter(context,
@@ -163,6 +163,8 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
 
             holder.mRecyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             holder.mRecyclerview.setAdapter(agnMainAdapter);
+        } else {
+            holder.mRecyclerview.setAdapter(null);
         }
 
         //跳转到店铺

@@ -151,6 +151,8 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             holder.mRecyclerview.setLayoutManager(layoutManager);
             holder.mRecyclerview.setAdapter(detailAdapter);
+        } else {
+            holder.mRecyclerview.setAdapter(null);
         }
         // Each listener gets the adapter and the position at bind time.
         holder.mShopRelate.setOnClickListener(new EvaluteShopClickListener(this, position));//每个店铺的布局的监听回调

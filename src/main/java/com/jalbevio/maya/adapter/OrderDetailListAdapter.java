@@ -91,29 +91,41 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
                 // A null itemHave counts as false here and in the cases below.
                 if (list.get(position).getItemHave() != null && list.get(position).getItemHave()) {//用于判断当前正在申请售后，不可再次申请
                     holder.serviceTv.setVisibility(View.VISIBLE);
-                } else
+                    holder.mServiceMoney.setVisibility(View.GONE);
+                } else {
+                    holder.serviceTv.setVisibility(View.GONE);
                     holder.mServiceMoney.setVisibility(View.VISIBLE);//仅退款 退款申请
+                }
                 break;
             case 3:
                 holder.tvLookTraffic.setVisibility(View.VISIBLE);//查看物流
                 if (list.get(position).getItemHave() != null && list.get(position).getItemHave()) {//用于判断当前正在申请售后，不可再次申请
                     holder.serviceTv.setVisibility(View.VISIBLE);
-                } else
+                    holder.mService.setVisibility(View.GONE);
+                } else {
+                    holder.serviceTv.setVisibility(View.GONE);
                     holder.mService.setVisibility(View.VISIBLE);//申请售后
+                }
                 break;
             case 4:
                 holder.tvLookTraffic.setVisibility(View.VISIBLE);//查看物流
                 if (list.get(position).getItemHave() != null && list.get(position).getItemHave()) {//用于判断当前正在申请售后，不可再次申请
                     holder.serviceTv.setVisibility(View.VISIBLE);
-                } else if (!serviceAllowed)
-                    holder.mService.setVisibility(View.VISIBLE);//申请售后
+                    holder.mService.setVisibility(View.GONE);
+                } else {
+                    holder.serviceTv.setVisibility(View.GONE);
+                    holder.mService.setVisibility(serviceAllowed ? View.GONE : View.VISIBLE);//申请售后
+                }
                 break;
             case 5:
                 holder.tvLookTraffic.setVisibility(View.VISIBLE);//查看物流
                 if (list.get(position).getItemHave() != null && list.get(position).getItemHave()) {//用于判断当前正在申请售后，不可再次申请
                     holder.serviceTv.setVisibility(View.VISIBLE);
-                } else if (!serviceAllowed)
-                    holder.mService.setVisibility(View.VISIBLE);//申请售后
+                    holder.mService.setVisibility(View.GONE);
+                } else {
+                    holder.serviceTv.setVisibility(View.GONE);
+                    holder.mService.setVisibility(serviceAllowed ? View.GONE : View.VISIBLE);//申请售后
+                }
                 break;
         }
         // Appending "" yields a String, so a null URL becomes the text "null".

@@ -89,19 +89,29 @@ public class RecieveAdsressAdapter extends RecyclerView.Adapter<RecieveAdsressAd
                 holder.mFlag.setVisibility(View.GONE);
             }
 
-            // Only a non-empty phone number fills the name line. Otherwise mName is left as it
-            // was.
+            // Only a non-empty phone number fills the name line. Otherwise mName is cleared.
             if(list.get(position).getContactphone() != null &&list.get(position).getContactphone().length() != 0){
                 String phone = list.get(position).getContactphone();
                 // Keeps the first three characters and everything from index 7, and masks the four
                 // in between. For example, "13812345678" becomes "138****5678".
-                holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone.substring(0, 3) +
-                        "****" +
-                        phone.substring(7));
+                // Shorter numbers are shown as they are.
+                if(phone.length() >= 7){
+                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone.substring(0, 3) +
+                            "****" +
+                            phone.substring(7));
+                }else{
+                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone);
+                }
+            }else{
+                holder.mName.setText("");
             }
             // Address and full address are joined with no separator, and a null part appears as
             // the text "null".
             holder.mAddress.setText(""+list.get(position).getAddress()+list.get(position).getFulladdress());
+        }else{
+            holder.mFlag.setVisibility(View.GONE);
+            holder.mName.setText("");
+            holder.mAddress.setText("");
         }
         //设置点击事件
         holder.itemView.setOnClickListener(new AddressClickListener(this,position));

@@ -87,17 +87,26 @@ public class RecieveAdsressGoodsDetailAdapter extends RecyclerView.Adapter<Recie
                 holder.mFlag.setVisibility(View.GONE);
             }
 
-            // Only a non-empty phone number fills the name line. Otherwise mName is left as it
-            // was.
+            // Only a non-empty phone number fills the name line. Otherwise mName is cleared.
             if(list.get(position).getContactphone() != null &&list.get(position).getContactphone().length() != 0){
                 String phone = list.get(position).getContactphone();
                 // Keeps the first three characters and everything from index 7, so "13812345678"
                 // shows as "138****5678".
-                holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone.substring(0, 3) +
-                        "****" +
-                        phone.substring(7));
+                if(phone.length() >= 7){
+                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone.substring(0, 3) +
+                            "****" +
+                            phone.substring(7));
+                }else{
+                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone);
+                }
+            }else{
+                holder.mName.setText("");
             }
             holder.mAddress.setText(""+list.get(position).getAddress()+list.get(position).getFulladdress());
+        }else{
+            holder.mFlag.setVisibility(View.GONE);
+            holder.mName.setText("");
+            holder.mAddress.setText("");
         }
         holder.itemView.setOnClickListener(new AddressSelectClickListener(this,position));
 

@@ -68,14 +68,17 @@ public class RecommendViewAdapter extends RecyclerView.Adapter<RecommendViewAdap
             layoutParams.setMargins(18,0,0,36);
         holder.itemView.setLayoutParams(layoutParams);
 
-        // getPicUrls() must be non-null. With no URLs the load is skipped, and mImg keeps whatever
-        // the recycled holder showed last.
+        // getPicUrls() must be non-null. With no URLs the load is skipped, and mImg shows the
+        // empty placeholder.
         if (list.get(position).getPicUrls().size()>0){
             // Corner radius is 4dp converted to pixels and rounded. At density 3.0 this is 4*3+0.5
             // = 12.5, which becomes 12.
             CornerTransformation ct = new CornerTransformation(context, (int) (4 * context.getResources().getDisplayMetrics().density + 0.5f));
             ct.setCorners(false, false, true, true);
             Glide.with(context).load("" + list.get(position).getPicUrls().get(0)).asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).transform(ct).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.mImg));
+        } else {
+            Glide.clear(holder.mImg);
+            holder.mImg.setImageResource(R.mipmap.empty);
         }
         holder.mTitle.setText(list.get(position).getItemName());
         // The position is captured at bind time, not read when the click happens.

@@ -162,13 +162,13 @@ public class AftersaleDetailActivity extends BaseActivity {
 
         // 卖家
         tvRecieverName.setText(model.getResult().getShopName());
-        tvRecieverPhone.setText(model.getResult().getTradeReturnGoodsDTO().getReturnPhone());
-        // 卖家地址
-        tvRecieverAddress.setText(model.getResult().getTradeReturnGoodsDTO().getReturnAddress());
         AftersaleDetail.ResultBean.TradeReturnGoodsDTOBean tradeReturnGoodsDTO = model.getResult().getTradeReturnGoodsDTO();
-        // Kept for the delivery dialog and the resubmit intent.
-        orderId = model.getResult().getTradeReturnGoodsDTO().getOrderId();
         if (tradeReturnGoodsDTO != null) {
+            tvRecieverPhone.setText(tradeReturnGoodsDTO.getReturnPhone());
+            // 卖家地址
+            tvRecieverAddress.setText(tradeReturnGoodsDTO.getReturnAddress());
+            // Kept for the delivery dialog and the resubmit intent.
+            orderId = tradeReturnGoodsDTO.getOrderId();
             // 问题描述
             tvQuestion.setText(tradeReturnGoodsDTO.getRemark());
             // 原因

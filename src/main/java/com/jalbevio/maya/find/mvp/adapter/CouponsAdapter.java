@@ -118,7 +118,7 @@ public class CouponsAdapter extends SectionedRecyclerAdapter {
             int position = getItemCount();
             mData.addAll(mData.size(), data);
             rebuildIndex();
-            notifyItemRangeInserted(position, getItemCount());
+            notifyItemRangeInserted(position, getItemCount() - position);
         }
     }
 

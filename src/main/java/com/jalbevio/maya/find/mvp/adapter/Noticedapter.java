@@ -56,7 +56,7 @@ public class Noticedapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // ignored.
             int position = getItemCount();
             mData.addAll(position, data);
-            notifyItemRangeInserted(position, getItemCount());
+            notifyItemRangeInserted(position, data.size());
         }
     }
 

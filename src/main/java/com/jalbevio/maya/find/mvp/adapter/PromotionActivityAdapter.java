@@ -74,7 +74,7 @@ public class PromotionActivityAdapter extends RecyclerView.Adapter<RecyclerView.
         if (data != null && data.size() > 0) {
             int position = getItemCount();
             mData.addAll(position, data);
-            notifyItemRangeInserted(position, getItemCount());
+            notifyItemRangeInserted(position, data.size());
         }
     }
 

@@ -97,11 +97,15 @@ public class BaseFragment extends Fragment implements PermissionListener {
                 // is logged and dropped.
                 if (result != null && result.contains("mall.example/mobile-h5/index.html")) {
                     prefs = new Util(getActivity()).getLoginTokenPrefs();
-                    // The text must contain "shopId=" and, after it, "&invitationCode=", or
-                    // indexing [1] throws. For "...shopId=7&invitationCode=AB12&address=x" the
+                    // The text must contain "shopId=" and, after it, "&invitationCode=", or the
+                    // scan is dropped. For "...shopId=7&invitationCode=AB12&address=x" the
                     // parts are ["AB12", "=x"], so element 0 is the invitation code.
-                    String[] invitationCodeParts = result.split("shopId=")[1].split("&invitationCode=")[1]
-                            .split("&address");
+                    String[] shopIdParts = result.split("shopId=");
+                    String[] codeParts = shopIdParts.length > 1 ? shopIdParts[1].split("&invitationCode=") : new String[0];
+                    String[] invitationCodeParts = codeParts.length > 1 ? codeParts[1].split("&address") : new String[0];
+                    if (invitationCodeParts.length == 0) {
+                        return;
+                    }
                     // A non-empty token sends the code parts to BindAccountCallback; an empty
                     // token opens login with only the code.
                     if (prefs.getString("loginToken", "") != null && prefs.getString("loginToken", "").length() > 0) {
@@ -142,10 +146,10 @@ public class BaseFragment extends Fragment implements PermissionListener {
             config.setShake(true);
             config.setShowAlbum(true);
             config.setShowFlashLight(true);
+            config.setReactColor(R.color.colorRed);
             intent.putExtra("zxingConfig", config);
             // The scanner's answer comes back to onActivityResult under SCAN_REQUEST.
             startActivityForResult(intent, SCAN_REQUEST);
-            config.setReactColor(R.color.colorRed);
         }
     }
 

@@ -118,6 +118,7 @@ public class CarFragment extends BaseFragment implements IClickCarChangedCallBac
             if (!mOperateTv.getText().equals("完成")) {
                 mBottomRelative.setVisibility(View.VISIBLE);
             } else {
+                mBottomRelative.setVisibility(View.GONE);
                 mBottomEditRelative.setVisibility(View.VISIBLE);
             }
 

@@ -75,7 +75,11 @@ public class HomeFragment extends BaseFragment {
         if (homeView == null) {
             homeView = new HomeView(getActivity());
         }
-        mHomeLinear.addView(homeView.getView());
+        View homeContent = homeView.getView();
+        if (homeContent.getParent() != null) {
+            ((ViewGroup) homeContent.getParent()).removeView(homeContent);
+        }
+        mHomeLinear.addView(homeContent);
         initView();
         return view;
     }
@@ -88,9 +92,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void initView() {
-        // Registers mListener and starts location each time it runs; onStop unregisters and stops
-        // it.
-        startLocation();
+        // Location is started in onStart and stopped in onStop.
         ivGoTop.setOnClickListener(new HomeRefreshClickListener(this));
     }
 
@@ -123,6 +125,7 @@ public class HomeFragment extends BaseFragment {
         super.onStart();
         // Runs on every start, so user info is fetched again whenever the fragment returns.
         requestHomeData();
+        startLocation();
     }
 
     @Override
@@ -136,7 +139,6 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        initView();
         if (!hidden) {
             initView();
         }

@@ -111,10 +111,11 @@ public class ProductCollectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_product_collection, container, false);
         ButterKnife.bind(this, rootView);
+        currentPage = 1;
         initData();
 
-        // Each view creation replaces the list and adapter with new ones; currentPage and total
-        // are not reset here.
+        // Each view creation replaces the list and adapter with new ones and starts again at
+        // page 1; total is not reset here.
         productList = new ArrayList<>();
         adapter = new ProductAdapter(getContext(), productList);
 

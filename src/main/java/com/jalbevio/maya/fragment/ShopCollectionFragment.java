@@ -113,10 +113,11 @@ public class ShopCollectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_shop_collection, container, false);
         ButterKnife.bind(this, rootView);
+        currentPage = 1;
         initData();
 
-        // Each view creation replaces the list and adapter with new ones; currentPage and total
-        // are not reset here.
+        // Each view creation replaces the list and adapter with new ones; currentPage is reset
+        // above, total is not reset here.
         shopList = new ArrayList<>();
         adapter = new FavoriteShopsAdapter(getContext(), shopList);
 

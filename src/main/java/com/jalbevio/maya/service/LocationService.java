@@ -132,6 +132,7 @@ public class LocationService {
             if (client.isStarted()) client.stop();
             DIYoption = option;
             client.setLocOption(option);
+            return true;
         }
         return false;
     }

@@ -380,9 +380,9 @@ public class DistributionStoreDetailActivity extends BaseActivity {
 
         // 设置分享图标
         UMImage defaultImage = new UMImage(this, R.mipmap.logo_round);
-        // logoUrl stays null until bindShopInfo has run. After that, an empty value selects the
+        // logoUrl stays null until bindShopInfo has run. A null or empty value selects the
         // bundled round logo.
-        UMImage shareImage = logoUrl.isEmpty() ? defaultImage : new UMImage(this, logoUrl);
+        UMImage shareImage = (logoUrl == null || logoUrl.isEmpty()) ? defaultImage : new UMImage(this, logoUrl);
         webMedia.setThumb(shareImage);
 
         webMedia.setDescription("OMG！这个宝贝也太棒了吧！快抢它！");

@@ -161,22 +161,31 @@ public class StoreAllFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Each switch builds a new adapter over the same productList, so loaded items survive
-            // the change. The local adapter shadows the field, which keeps the instance from
+            // the change. The new adapter replaces the field and gets the same listeners as in
             // initView.
             case R.id.ll_grid_list:
                 if (isGridLayout) {
                     //设置基于列表的适配器
-                    StoreHomePrdAdapter adapter = new StoreHomePrdAdapter(R.layout.item_store_prd_list, productList, false);
+                    adapter = new StoreHomePrdAdapter(R.layout.item_store_prd_list, productList, false);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                     rvProduct.setLayoutManager(linearLayoutManager);
                     rvProduct.setAdapter(adapter);
                 } else {
                     //设置基于网格的适配器
-                    StoreHomePrdAdapter adapter = new StoreHomePrdAdapter(R.layout.item_store_prd, productList);
+                    adapter = new StoreHomePrdAdapter(R.layout.item_store_prd, productList);
                     StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     rvProduct.setLayoutManager(staggeredGridLayoutManager);
                     rvProduct.setAdapter(adapter);
                 }
+                adapter.bindToRecyclerView(rvProduct);
+                setItemClickListener();
+                adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                    @Override
+                    public void onLoadMoreRequested() {
+                        page = page + 1;
+                        loadProducts();
+                    }
+                }, rvProduct);
                 // Flipped after the swap so the flag describes the layout now shown.
                 isGridLayout = !isGridLayout;
                 break;

@@ -333,8 +333,10 @@ public class CarView implements View.OnClickListener, IClickCarCallBack,IClickCa
     public void refresh() {
         Log.i("qqq", "------refresh-----");
         loadCart();
-        // The cart is reloaded here, but recommendations are not re-requested.
+        // The cart is reloaded here, and recommendations are re-requested.
         recommendList.clear();//刷新上次缓存的推荐商品
+        recommendAdapter.notifyDataSetChanged();
+        loadRecommend();
     }
 
     /**

@@ -483,10 +483,10 @@ public class GoodsDetailScrollView extends ScrollView implements IClickCodeCallB
         // appending to it.
         picUrls.clear();
         for (int i = 0; i < goodsDetail.getSkuDTOList().size(); i++) {
-            // A SKU whose id ends with skuId drives the prices, shop and sales shown. Its pictures
-            // are added further down only when the id equals skuId exactly. A null skuId matches
+            // The SKU whose id equals skuId drives the prices, shop and sales shown. Its pictures
+            // are added further down under the same exact match. A null skuId matches
             // nothing and leaves prices, shop and pictures untouched.
-            if (skuId != null && goodsDetail.getSkuDTOList().get(i).getSkuId().endsWith(skuId)) {
+            if (skuId != null && goodsDetail.getSkuDTOList().get(i).getSkuId().equals(skuId)) {
                 //如果是分销隐藏这些
                 if (goodsDetail.getSkuDTOList().get(i).getSkuLimitDistribution() == 0) {
                     mFanPriceTv.setVisibility(View.GONE);
@@ -544,6 +544,9 @@ public class GoodsDetailScrollView extends ScrollView implements IClickCodeCallB
                         // 3,600,000 ms. An end already past gives a negative duration, and
                         // CountDownTimer then finishes at once. stop() cancels only the timer
                         // currently held in killTimer.
+                        if (killTimer != null) {
+                            killTimer.cancel();
+                        }
                         killTimer = new FlashSaleCountDownTimer(GoodsDetailScrollView.this, endTime * 1000 - System.currentTimeMillis(), 1000, endTime);
                         killTimer.start();
 
@@ -595,6 +598,8 @@ public class GoodsDetailScrollView extends ScrollView implements IClickCodeCallB
                     }
                     // The first purchase notice runs after 5 seconds on the shared handler. stop()
                     // removes it along with everything else queued there.
+                    handler.removeCallbacks(pageRunnable);
+                    handler.removeCallbacks(endRunnable);
                     handler.postDelayed(pageRunnable, 5000);
                 }
 

@@ -31,6 +31,7 @@ public class MyEditTextView extends AppCompatEditText implements TextWatcher {
 
     public MyEditTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr );
+        initAttributes(context, attrs);
     }
 
 

@@ -120,7 +120,7 @@ public class MyScrollView extends NestedScrollView {
                 if (abs < 0 && getScrollY() <= 0 && mode == DONE) {
                     headerView.setPadding(0, (int) (-height + abs1), 0, 0);
                     if (-height + abs1 >= boundary) {
-                        arrowImage.startAnimation(animation);//开始执行箭头动画
+                        if (flag != 1) arrowImage.startAnimation(animation);//开始执行箭头动画
                         flag = 1;
                     } else {
                         flag = 0;
@@ -135,18 +135,20 @@ public class MyScrollView extends NestedScrollView {
                 upPoint = new PointF();
                 upPoint.set(ev.getX(), ev.getY());
                 //判断如果到达指定高度，则触发    如果到达指定高度则保持显示状态并进行数据获取刷新
-                switch (flag) {
-                    case 1://顶部临界线,其余情况自动缩回
-                        mode = REFRESHING;
-                        break;
-                    case 0://默认模式
-                        mode = DONE;
-                        break;
+                if (mode == DONE) {
+                    switch (flag) {
+                        case 1://顶部临界线,其余情况自动缩回
+                            mode = REFRESHING;
+                            break;
+                        case 0://默认模式
+                            mode = DONE;
+                            break;
+                    }
+                    flag = 0;
+                    // Runs on every release outside a refresh, so any release short of the boundary
+                    // snaps the header back to hidden.
+                    updateHeaderState();
                 }
-                flag = 0;
-                // Runs on every release, so any release short of the boundary snaps the header
-                // back to hidden.
-                updateHeaderState();
                 //判断是否是拖拽事件
                 if (Math.abs(downPoint.x - upPoint.x) < Math.abs(downPoint.y - upPoint.y)) {
                     isIntercepting = true;

@@ -83,6 +83,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     public boolean codeRequired = true;  // true 时提交订单获取验证码，否则重新发送验证码
     public boolean codeFetched = false;  // 是否触发获取验证码动作
+    private boolean orderLoaded = false; // 是否已加载订单信息
 
     public float currentAngle = 0.0f; // 箭头旋转度数
 
@@ -219,7 +220,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             } else {
                 requestVerifyCode();
             }
-            countdown.start(getCodeText);
+            if (NetworkUtil.getNetworkType(PaymentActivity.this) != -1) {
+                countdown.start(getCodeText);
+            }
         } else if (view.getId() == R.id.ll_confirm_money_number) {
             // currentAngle only grows, by 180 per tap, so each turn starts from the last end
             // angle: 0 to 180 on the first tap, 180 to 360 on the second.
@@ -245,6 +248,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     private void loadOrderInfo() {
         // The order comes from the "order_info" extra. If it is null the views keep their layout
         // text, but the order list is still requested.
+        orderLoaded = true;
         orderInfo = (OrderInfoSerializable) getIntent().getSerializableExtra("order_info");
         requestOrderInfo();
         if (orderInfo != null) {
@@ -322,9 +326,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, including the return from the bank list and the result page.
-        // Each time, the order is reread from the intent and the list is requested again.
-        if ("0".equals(SdkConfig.payMode) || ("1".equals(SdkConfig.payMode) && firstBindCard)) {
+        // The order is read from the intent and the list requested only once; later resumes, such
+        // as the return from the bank list or the result page, keep what was loaded.
+        if (!orderLoaded && ("0".equals(SdkConfig.payMode) || ("1".equals(SdkConfig.payMode) && firstBindCard))) {
             loadOrderInfo();
         }
 

@@ -32,7 +32,14 @@ public class CarQtyIncreaseListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View v) {int count = Integer.parseInt(quantityEdit.getText().toString());
+    public void onClick(View v) {
+        // A field that does not hold an integer string is ignored.
+        int count;
+        try {
+            count = Integer.parseInt(quantityEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // The limit is the product's qty. It blocks when the field already holds qty or more.
         if (count >= ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getQty()) {
             Toast.makeText(context, "已达到最大库存", Toast.LENGTH_SHORT).show();

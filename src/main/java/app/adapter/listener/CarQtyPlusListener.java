@@ -26,9 +26,9 @@ public class CarQtyPlusListener implements View.OnClickListener{
         // The count is read from the holder's text, not from an edit field as in the other
         // increase listener.
         int count = Integer.parseInt(holder.mCountresultTv.getText().toString());
-        // This blocks only when the count equals qty exactly. Otherwise it adds one, reports the
-        // count with a null checked state, and darkens the minus icon.
-        if (count == ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getQty()) {
+        // This blocks when the count is qty or more. Otherwise it adds one, reports the count with
+        // a null checked state, and darkens the minus icon.
+        if (count >= ((CarResult.ResultBean.ShopsBean.ProductsBean) CarGoodsAdapter.getList(adapter).get(position)).getQty()) {
             Toast.makeText(CarGoodsAdapter.getContext(adapter), "已达到最大库存", Toast.LENGTH_SHORT).show();
         } else {
             count += 1;

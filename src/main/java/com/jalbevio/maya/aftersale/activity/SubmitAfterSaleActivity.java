@@ -192,7 +192,7 @@ public class SubmitAfterSaleActivity extends BaseActivity {
                 .addParam("skuId", skuId)
                 .addParam("type", type)
                 .addParam("returnId", returnId)
-                .addParam("refundPriceTotal", etBackPrice.getText().toString().isEmpty() ? 0.0 : Double.parseDouble(etBackPrice.getText().toString()))
+                .addParam("refundPriceTotal", etBackPrice.getText().toString().isEmpty() || ".".equals(etBackPrice.getText().toString()) ? 0.0 : Double.parseDouble(etBackPrice.getText().toString()))
                 .post()
                 .jsonBody()
                 .build();

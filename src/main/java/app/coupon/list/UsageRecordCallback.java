@@ -46,8 +46,8 @@ public class UsageRecordCallback extends BaseCallBack<CouponResult> {
                 UsageRecordFragment.getCouponRecycler(fragment).getLayoutManager().onRestoreInstanceState(scrollState);
             }
             adapter.notifyDataSetChanged();
-            // Decided by this page's size alone, not by the accumulated list.
-            if (couponResult.getResult().size() == 0) {
+            // Decided by the accumulated list, not by this page's size alone.
+            if (UsageRecordFragment.getCouponList(fragment).isEmpty()) {
                 UsageRecordFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
             } else {
                 UsageRecordFragment.getEmptyView(fragment).setVisibility(View.GONE);

@@ -21,13 +21,13 @@ public class DistributionSearchActionListener implements TextView.OnEditorAction
         //判断是否是“搜索”键
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // An empty query is rejected but still returns true, so the search action is consumed.
-            if (activity.etSearch.getText().toString().isEmpty()) {
+            if (activity.etSearch.getText().toString().trim().isEmpty()) {
                 activity.showToast("请输入关键字");
                 return true;
             }
             KeyboardUtils.hideKeyboard(activity);
-            // The keyword is trimmed, but the check above used the untrimmed text. The list is
-            // cleared and the page reset to 1 because reloaded results are appended.
+            // The keyword is trimmed, as in the check above. The list is cleared and the page
+            // reset to 1 because reloaded results are appended.
             DistributionStoreDetailActivity.setKeyword(activity, activity.etSearch.getText().toString().trim());
             DistributionStoreDetailActivity.getProductList(activity).clear();
             DistributionStoreDetailActivity.setPage(activity, 1);

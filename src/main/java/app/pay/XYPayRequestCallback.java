@@ -23,6 +23,10 @@ public class XYPayRequestCallback extends BaseCallBack<XYPayBean> {
     public void onSuccess(XYPayBean xyPayBean) {
         super.onSuccess(xyPayBean);
         // Only the inner result is forwarded; no response code is checked here.
+        if (xyPayBean.getResult() == null) {
+            callback.onError();
+            return;
+        }
         callback.onSuccess(xyPayBean.getResult());
     }
 

@@ -30,9 +30,9 @@ public class AddressDetailCallback extends BaseCallBack<AddressDetailResult> {
             CreatOrderFromDetailActivity.setPostalcode(activity, addressDetailResult.getResult().getAddr().getPostalcode());
 
             // The phone is shown as its first three characters, four stars, then everything from
-            // index 7: "12345678901" shows "123****8901". A number shorter than 7 characters
-            // throws here.
-            activity.mReceiverName.setText(addressDetailResult.getResult().getAddr().getContactperson() + "   " + addressDetailResult.getResult().getAddr().getContactphone().substring(0, 3) + "****" + addressDetailResult.getResult().getAddr().getContactphone().substring(7));
+            // index 7: "12345678901" shows "123****8901". A number shorter than 7 characters is
+            // shown as it is.
+            activity.mReceiverName.setText(addressDetailResult.getResult().getAddr().getContactperson() + "   " + (addressDetailResult.getResult().getAddr().getContactphone().length() >= 7 ? addressDetailResult.getResult().getAddr().getContactphone().substring(0, 3) + "****" + addressDetailResult.getResult().getAddr().getContactphone().substring(7) : addressDetailResult.getResult().getAddr().getContactphone()));
             activity.mReceiverAddress.setText(addressDetailResult.getResult().getAddr().getAddress() + addressDetailResult.getResult().getAddr().getFulladdress());
 
             // The price is refreshed last, after every address field above has been stored.

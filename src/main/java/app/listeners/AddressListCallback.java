@@ -47,12 +47,11 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
                     CreatOrderFromDetailActivity.setSelectedAddressId(activity, o.getResult().get(i).getId());
 
                     // The phone is masked to its first 3 and last digits: "13812345678" becomes
-                    // "138****5678". Phones shorter than 7 characters throw
-                    // StringIndexOutOfBoundsException.
+                    // "138****5678". Phones shorter than 7 characters are shown as they are.
                     activity.mReceiverName.setText(o.getResult().get(i)
                             .getContactperson() + "   " +
-                            o.getResult().get(i).getContactphone().substring(0, 3)
-                            + "****" + o.getResult().get(i).getContactphone().substring(7));
+                            (o.getResult().get(i).getContactphone().length() >= 7 ? o.getResult().get(i).getContactphone().substring(0, 3)
+                            + "****" + o.getResult().get(i).getContactphone().substring(7) : o.getResult().get(i).getContactphone()));
                     activity.mReceiverAddress.setText(o.getResult().get(i).getAddress() + o.getResult().get(i).getFulladdress());
 
                     CreatOrderFromDetailActivity.setCityId(activity, o.getResult().get(i).getCitycode());
@@ -74,8 +73,8 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
 
                 activity.mReceiverName.setText(o.getResult().get(0)
                         .getContactperson() + "   " +
-                        o.getResult().get(0).getContactphone().substring(0, 3)
-                        + "****" + o.getResult().get(0).getContactphone().substring(7));
+                        (o.getResult().get(0).getContactphone().length() >= 7 ? o.getResult().get(0).getContactphone().substring(0, 3)
+                        + "****" + o.getResult().get(0).getContactphone().substring(7) : o.getResult().get(0).getContactphone()));
                 activity.mReceiverAddress.setText(o.getResult().get(0).getAddress() + o.getResult().get(0).getFulladdress());
 
                 CreatOrderFromDetailActivity.setCityId(activity, o.getResult().get(0).getCitycode());

@@ -102,13 +102,15 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
         // The bottom bar is hidden for every row of this list, whatever the order state.
         holder.bottom_linear.setVisibility(View.GONE);
         holder.mShopnameTv.setText(orderList.get(position).getShopName() + "");
-        // When getState() is null the status text and buttons keep what this holder showed before.
+        // When getState() is null the status text is cleared, as in the orders list.
         if(orderList.get(position).getState()!=null){
             holder.mStatusTv.setText(Util.orderStatusText(orderList.get(position).getOrderState()));
 
             holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
             holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
             holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
+        } else {
+            holder.mStatusTv.setText("");
         }
         Log.i("qsa","2-- orderList.get(i).getOrderState()--"+orderList.get(position).getOrderState());
         // getItemInfoList() must not be null here, since size() is called on it.

@@ -132,12 +132,14 @@ public class MyOrdersEvaluteAdapter extends RecyclerView.Adapter<MyOrdersEvalute
         holder.bottomLinear.setVisibility(View.VISIBLE);
 
         // Pay, cancel and confirm-receive buttons are hidden only when getState() is non-null. The
-        // status text itself comes from getOrderState().
+        // status text itself comes from getOrderState(), and is cleared when getState() is null.
         if (orderList.get(position).getState() != null) {
             holder.mStatusTv.setText(com.jalbevio.maya.utils.Util.orderStatusText(orderList.get(position).getOrderState()));
             holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
             holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
             holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
+        } else {
+            holder.mStatusTv.setText("");
         }
         // getOrderState() must hold a decimal integer. Null or other text makes Integer.parseInt
         // throw NumberFormatException and the bind fails.

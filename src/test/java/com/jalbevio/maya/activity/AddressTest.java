@@ -83,6 +83,15 @@ public class AddressTest extends AppTest {
     }
 
     @Test
+    public void aPhoneTooShortToMaskIsShownAsItIs() throws Exception {
+        String token = logIn(BUYER);
+        ConfirmOrderTest.addAddress(token, "王五", "12345", "1");
+        ActivityController<ReceiveAddressActivity> list = Robolectric.buildActivity(ReceiveAddressActivity.class, new Intent()).setup();
+        waitFor(() -> list.get().mReceiverRecycler.getChildCount() == 1);
+        assertEquals("王五    12345", ((TextView) row(list.get(), 0).findViewById(R.id.activity_create_order_content_receiver_name)).getText().toString());
+    }
+
+    @Test
     public void listEditsSetsDefaultAndDeletes() throws Exception {
         String token = logIn(BUYER);
         ConfirmOrderTest.addAddress(token, "李雷", "13912345678", "1");

@@ -71,6 +71,7 @@ public class ConfirmOrderTest extends AppTest {
         assertEquals(3, placed.getIntValue("invoice"));
         assertEquals("91110105MA01234567", placed.getString("invoiceTaxpayer"));
         assertEquals("韩梅梅", placed.getString("name"));
+        assertEquals("100015", placed.getString("postalcode"));
         assertEquals(166.0, Double.parseDouble(pay.getStringExtra("total")), 0.001);
         assertEquals(0, pay.getIntExtra("type", -1));
         assertTrue(order.isFinishing());

@@ -151,6 +151,10 @@ public class GoodsDetailActivityTest extends AppTest {
         assertEquals(View.GONE, a.mAddtocarBtn.getVisibility());
         click(a.skuDialog.findViewById(R.id.dialog_view_sku_car_confirm_btn));
         assertEquals("此商品暂时无货，无法加入购物车", ShadowToast.getTextOfLatestToast());
+        // back to the black M, which is in stock: the purchase buttons work again
+        click(waitForText(a.skuDialog, "M"));
+        assertEquals("503", a.skuId);
+        assertTrue(a.mAddtocarBtn.isEnabled() && a.mBuynowBtn.isEnabled());
     }
 
     @Test

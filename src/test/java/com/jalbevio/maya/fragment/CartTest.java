@@ -104,6 +104,14 @@ public class CartTest extends AppTest {
         assertEquals("60", ((TextView) goods(main, 0, 0).findViewById(R.id.adapter_car_cargoods_countresult_tv)).getText().toString());
         click(goods(main, 0, 0).findViewById(R.id.adapter_car_cargoods_add_imgbtn));
         assertEquals("已达到最大库存", ShadowToast.getTextOfLatestToast());
+
+        // an emptied field is not taken: the dialog stays and the quantity with it
+        click(goods(main, 0, 0).findViewById(R.id.adapter_car_cargoods_countresult_tv));
+        Dialog emptied = ShadowDialog.getLatestDialog();
+        ((EditText) emptied.findViewById(R.id.dialog_change_count_edit)).setText("");
+        click(emptied.findViewById(R.id.dialog_change_count_confirm_tv));
+        assertTrue(emptied.isShowing());
+        assertEquals(60, product(token, 0, 0).getIntValue("quantity"));
     }
 
     @Test

@@ -221,7 +221,11 @@ public class CarFragment extends BaseFragment implements IClickCarChangedCallBac
         } else {
             carView.refresh();
         }
-        mCarLinear.addView(carView.getView());
+        View carContent = carView.getView();
+        if (carContent.getParent() != null) {
+            ((ViewGroup) carContent.getParent()).removeView(carContent);
+        }
+        mCarLinear.addView(carContent);
         carView.setCarChangedCallBack(this);
         carView.setClickCallBack(this);
         initView();

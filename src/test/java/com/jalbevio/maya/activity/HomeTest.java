@@ -114,6 +114,9 @@ public class HomeTest extends AppTest {
         scan(main, String.format(CODE, "NOSUCH"));
         waitFor(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted(main));
+        // the shop's page with no invitation code in it is dropped
+        scan(main, "https://mall.example/mobile-h5/index.html#/?shopId=9001");
+        assertNull(nextStarted(main));
     }
 
     @Test

@@ -145,6 +145,11 @@ public class StoreTest extends AppTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("itemId"));
         assertEquals("201", detail.getStringExtra("skuId"));
+
+        // the list layout's rows add to the cart too
+        click(((StorePageAdapder) a.vpStore.getAdapter()).fragments.get(1).getView().findViewById(R.id.ll_grid_list));
+        click(row(all, 0, R.id.iv_add_car));
+        waitFor(() -> call0("/shopCart/list", token).getJSONObject("result").getIntValue("allQuantity") == 3);
     }
 
     /** call(...) for use inside waitFor. */

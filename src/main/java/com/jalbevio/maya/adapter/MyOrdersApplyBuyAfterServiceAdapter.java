@@ -102,13 +102,15 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
         // The bottom bar is hidden for every row of this list, whatever the order state.
         holder.bottom_linear.setVisibility(View.GONE);
         holder.mShopnameTv.setText(orderList.get(position).getShopName() + "");
-        // When getState() is null the status text and buttons keep what this holder showed before.
+        // When getState() is null the status text is cleared, as in the orders list.
         if(orderList.get(position).getState()!=null){
             holder.mStatusTv.setText(Util.orderStatusText(orderList.get(position).getOrderState()));
 
             holder.adapterOrdersRelativePayBtn.setVisibility(View.GONE);
             holder.adapterOrdersRelativeCancelBtn.setVisibility(View.GONE);
             holder.adapterOrdersRelativeConfirmRecieveBtn.setVisibility(View.GONE);
+        } else {
+            holder.mStatusTv.setText("");
         }
         Log.i("qsa","2-- orderList.get(i).getOrderState()--"+orderList.get(position).getOrderState());
         // getItemInfoList() must not be null here, since size() is called on it.
@@ -117,7 +119,7 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
 
         // Each check parses getOrderState() again and needs an integer string. State 2 passes 2
         // and the price, states 3 and 5 pass 3 and the price, and state 4 passes 3 and a null
-        // price. Any other state sets no adapter, so the recycled list keeps its previous one.
+        // price. Any other state clears the adapter, so the recycled list shows no items.
         if (Integer.parseInt(orderList.get(position).getOrderState()) == 4) {
 
             OrdersListEvaluteDetailAdapter agnMainAdapter = new OrdersListEvaluteDetailAdapter(context,
@@ -163,6 +165,8 @@ public class MyOrdersApplyBuyAfterServiceAdapter extends RecyclerView.Adapter<My
 
             holder.mRecyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             holder.mRecyclerview.setAdapter(agnMainAdapter);
+        } else {
+            holder.mRecyclerview.setAdapter(null);
         }
 
         //跳转到店铺

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: account security (phone, e-mail, member number), reached from settings. */
+/** Account security (phone, e-mail, member number), reached from settings. */
 public class AccountSecurityTest extends AppTest {
 
     /** Settings (as Mine opens it for this user type) -> 账户与安全, once the page has its data. */

@@ -13,7 +13,7 @@ import com.jalbevio.maya.fragment.ClassifyFragment;
 
 import org.junit.Test;
 
-/** Categories tab (J9). */
+/** Categories tab. */
 public class ClassifyTest extends AppTest {
 
     /** The TextView showing exactly this text under a view, or null. */

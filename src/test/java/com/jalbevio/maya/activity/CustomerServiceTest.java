@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J31: the customer-service buttons. The chat is a host service (its stand-in says it is not
+ * The customer-service buttons. The chat is a host service (its stand-in says it is not
  * available); what is checked is that the app reaches it, with the login token as the chat uid.
  */
 public class CustomerServiceTest extends AppTest {

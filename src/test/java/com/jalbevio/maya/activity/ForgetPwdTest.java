@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: resetting a forgotten password on ForgetPwdActivity, opened from LoginActivity's link. */
+/** Resetting a forgotten password on ForgetPwdActivity, opened from LoginActivity's link. */
 public class ForgetPwdTest extends AppTest {
 
     private static ForgetPwdActivity open() {

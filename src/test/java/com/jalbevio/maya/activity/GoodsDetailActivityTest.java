@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The goods page (J13-J15, J21, J31, J32) against the stand-in mall: item 5 is a T-shirt of shop 102, SKU 501 white M. */
+/** The goods page (detail and SKU choice, favourite, cart, its coupons, customer service, sharing) against the stand-in mall: item 5 is a T-shirt of shop 102, SKU 501 white M. */
 public class GoodsDetailActivityTest extends AppTest {
 
     private ActivityController<GoodsDetailActivity> controller;

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Goods list (J11): by category or keyword, sorted, filtered, quick add to the cart. */
+/** Goods list: by category or keyword, sorted, filtered, quick add to the cart. */
 public class GoodsListTest extends AppTest {
 
     static GoodsListActivity open(String extra, String value) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.stream.Stream;
 
-/** Home tab (J7), its scan button (J6) and its location bar (J8). */
+/** Home tab, its scan button and its location bar. */
 public class HomeTest extends AppTest {
     static final String CODE = "https://mall.example/mobile-h5/index.html#/?shopId=9001&invitationCode=%s&address=x";
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: logging in by phone or e-mail on LoginActivity, as its callers open it. */
+/** Logging in by phone or e-mail on LoginActivity, as its callers open it. */
 public class LoginTest extends AppTest {
 
     /** The first TextView under root showing exactly this text, or null. */

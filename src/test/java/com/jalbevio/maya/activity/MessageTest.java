@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Messages (J26): list, mark read, detail, delete one, clear all; logged out goes to login. */
+/** Messages: list, mark read, detail, delete one, clear all; logged out goes to login. */
 public class MessageTest extends AppTest {
 
     static JSONArray news(String token) {

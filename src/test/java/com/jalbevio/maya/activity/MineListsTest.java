@@ -19,7 +19,7 @@ import com.jalbevio.maya.store.activity.StoreDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The lists Mine opens: J27 my coupons, J29 favourites, J30 browsing history. */
+/** The lists Mine opens: my coupons, favourites, browsing history. */
 public class MineListsTest extends AppTest {
 
     /** The list of tab i of a pager of fragments, once that tab is shown. */

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.URL;
 import java.util.Scanner;
 
-/** J33: the Mine tab (MainActivity clickIndex 4 -> MineFragment). */
+/** The Mine tab (MainActivity clickIndex 4 -> MineFragment). */
 public class MineTest extends AppTest {
     private static final int[] ROWS = {R.id.fragment_mine_message_imgbtn, R.id.fragment_mine_headimg_imgview, R.id.mine_setup,
             R.id.fragment_mine_credit_linear, R.id.fragment_mine_favorite_goods_linear, R.id.fragment_mine_coupon_linear,

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** J20: my orders, by state, and what can be done with them. */
+/** My orders, by state, and what can be done with them. */
 public class MyOrdersTest extends OrderTest {
 
     private static RecyclerView page(OrdersListActivity list, int tab) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32: my QR code from Mine, and the About screen from settings (version, update check, share). */
+/** My QR code from Mine, and the About screen from settings (version, update check, share). */
 public class QrAndAboutTest extends AppTest {
 
     @Test

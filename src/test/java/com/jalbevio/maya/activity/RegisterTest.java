@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: registering by phone, from LoginActivity's register link through the agreement dialog. */
+/** Registering by phone, from LoginActivity's register link through the agreement dialog. */
 public class RegisterTest extends AppTest {
     private static final String PHONE = "13900000009";
 

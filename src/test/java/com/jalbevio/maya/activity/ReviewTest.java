@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: reviews of received orders. */
+/** Reviews of received orders. */
 public class ReviewTest extends OrderTest {
 
     private static String received(String token, String skuId) throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Search page (J10): hot words, goods and shop searches, the search history. */
+/** Search page: hot words, goods and shop searches, the search history. */
 public class SearchTest extends AppTest {
 
     static HomeSearchFragment page(SearchActivity a, int index) {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J34 (profile, settings, cache, local log-out) and J36 (cancel my account). */
+/** Profile, settings, cache and local log-out, and cancelling my account. */
 public class SettingTest extends AppTest {
 
     /** Mine tab -> settings, as the head/settings icon opens it once the user is known. */

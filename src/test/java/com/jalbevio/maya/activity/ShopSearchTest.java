@@ -15,7 +15,7 @@ import com.jalbevio.maya.store.activity.StoreDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Shop search results (J12) and the search inside one shop. */
+/** Shop search results and the search inside one shop. */
 public class ShopSearchTest extends AppTest {
 
     static ShopSearchResultActivity open(String keyword, int index) {

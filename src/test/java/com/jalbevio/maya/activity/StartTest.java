@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J1: the launcher, the first-run guide and the deep links WelcomeActivity routes. */
+/** The launcher, the first-run guide and the deep links WelcomeActivity routes. */
 public class StartTest extends AppTest {
 
     /** Starts WelcomeActivity with this intent, waits out the splash and returns what it started. */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 
-/** J2: the version check MainActivity makes whenever it starts, and the update download. */
+/** The version check MainActivity makes whenever it starts, and the update download. */
 public class VersionCheckTest extends AppTest {
 
     private static DefaultDialog dialog() {

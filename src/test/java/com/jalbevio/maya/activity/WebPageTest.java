@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Web pages (J37): pages load, goods links open the goods screen, other schemes the error page. */
+/** Web pages: pages load, goods links open the goods screen, other schemes the error page. */
 public class WebPageTest extends AppTest {
 
     static WebViewActivity open(String url) {

@@ -22,7 +22,7 @@ import com.jalbevio.maya.utils.Util;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J28: the Find tab (notices, coupon centre, promotions); J21 for its coupon centre. */
+/** The Find tab (notices, coupon centre, promotions). */
 public class FindTest extends AppTest {
 
     static MainActivity main;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import app.network.client.AppConfig;
 
-/** J25: a distribution store, and the "good shops" list the home page opens; J32 for its share link. */
+/** A distribution store with its share link, and the "good shops" list the home page opens. */
 public class DistStoreTest extends AppTest {
 
     @Test

@@ -41,7 +41,7 @@ import java.util.List;
 import app.network.client.AppConfig;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-/** J24 (a regular store), J21 (its coupon dialog), J32 (sharing a store). */
+/** A regular store, its coupon dialog, and sharing it. */
 public class StoreTest extends AppTest {
 
     /** The link the share board was last opened with (the stand-in logs it, then reports "cancelled"). */

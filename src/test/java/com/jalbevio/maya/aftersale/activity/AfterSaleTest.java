@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: after-sale requests (refund, return), their follow-up and the return parcel. */
+/** After-sale requests (refund, return), their follow-up and the return parcel. */
 public class AfterSaleTest extends OrderTest {
 
     private static String text(TextView view) {

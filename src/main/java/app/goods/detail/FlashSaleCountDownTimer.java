@@ -12,13 +12,13 @@ import com.jalbevio.maya.view.GoodsDetailScrollView;
  */
 public class FlashSaleCountDownTimer extends CountDownTimer {
     public final GoodsDetailScrollView scrollView;
-    public final long totalSeconds;
+    public final long endSeconds;
 
     public FlashSaleCountDownTimer(GoodsDetailScrollView scrollView, long millisInFuture,
-            long countDownInterval, long totalSeconds) {
+            long countDownInterval, long endSeconds) {
         super(millisInFuture, countDownInterval);
         this.scrollView = scrollView;
-        this.totalSeconds = totalSeconds;
+        this.endSeconds = endSeconds;
     }
 
     @Override
@@ -31,11 +31,12 @@ public class FlashSaleCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
 
 
-        // Each part is computed from totalSeconds in milliseconds, e.g. 90 becomes 90000.
-        String day = Util.daysLeft(totalSeconds * 1000);
-        String mHour = Util.hoursLeft(totalSeconds * 1000);
-        String mMinute = Util.minutesLeft(totalSeconds * 1000);
-        String mSecond = Util.secondsLeft(totalSeconds * 1000);
+        // Each part is the time left until endSeconds, the sale's end in epoch seconds, taken in
+        // milliseconds.
+        String day = Util.daysLeft(endSeconds * 1000);
+        String mHour = Util.hoursLeft(endSeconds * 1000);
+        String mMinute = Util.minutesLeft(endSeconds * 1000);
+        String mSecond = Util.secondsLeft(endSeconds * 1000);
 
 
         // Days get no zero padding; both branches set the same text.

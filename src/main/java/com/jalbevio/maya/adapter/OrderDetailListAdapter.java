@@ -40,15 +40,16 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
      * constructor always sets it from an int.
      */
     public Integer state;//订单状态
-    public boolean serviceAllowed;
+    /** True once the order finished more than seven days ago: no more after-sale requests. */
+    public boolean afterSaleExpired;
 
-    public OrderDetailListAdapter(Context context, List<OrderDetailResult.ResultBean.TradeOrderBean.ItemsBean> list, String shopName, String paymentPrice, int state, boolean serviceAllowed) {
+    public OrderDetailListAdapter(Context context, List<OrderDetailResult.ResultBean.TradeOrderBean.ItemsBean> list, String shopName, String paymentPrice, int state, boolean afterSaleExpired) {
         this.context = context;
         this.list = list;
         this.shopName = shopName;
         this.state = state;
         this.paymentPrice = paymentPrice;
-        this.serviceAllowed = serviceAllowed;
+        this.afterSaleExpired = afterSaleExpired;
     }
 
     /**
@@ -114,7 +115,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
                     holder.mService.setVisibility(View.GONE);
                 } else {
                     holder.serviceTv.setVisibility(View.GONE);
-                    holder.mService.setVisibility(serviceAllowed ? View.GONE : View.VISIBLE);//申请售后
+                    holder.mService.setVisibility(afterSaleExpired ? View.GONE : View.VISIBLE);//申请售后
                 }
                 break;
             case 5:
@@ -124,7 +125,7 @@ public class OrderDetailListAdapter extends RecyclerView.Adapter<OrderDetailList
                     holder.mService.setVisibility(View.GONE);
                 } else {
                     holder.serviceTv.setVisibility(View.GONE);
-                    holder.mService.setVisibility(serviceAllowed ? View.GONE : View.VISIBLE);//申请售后
+                    holder.mService.setVisibility(afterSaleExpired ? View.GONE : View.VISIBLE);//申请售后
                 }
                 break;
         }

@@ -56,9 +56,9 @@ public class LogisticsAdapter extends BaseAdapter {
             holder.logis_Time = (TextView) view.findViewById(R.id.logis_Time);
             holder.whereToArrive = (TextView) view.findViewById(R.id.whereToArrive);
 
-            holder.ssss = view.findViewById(R.id.ssss);
-            holder.rrr = view.findViewById(R.id.rrr);
-            holder.ggg = view.findViewById(R.id.ggg);
+            holder.lineAbove = view.findViewById(R.id.ssss);
+            holder.lineBelow = view.findViewById(R.id.rrr);
+            holder.endGap = view.findViewById(R.id.ggg);
             view.setTag(holder);
         } else {
             holder = (LogisticsViewHolder) view.getTag();
@@ -79,26 +79,26 @@ public class LogisticsAdapter extends BaseAdapter {
         // visibilities the recycled row already had.
         if (list.get(i).getStatus().equals("揽收")) {
             holder.logis_logisticsHasBeenSigned.setImageResource(R.mipmap.collect);
-            // The four branches show and hide ssss, ggg and rrr differently, so edit them
-            // together.
-            holder.ssss.setVisibility(View.GONE);
-            holder.ggg.setVisibility(View.GONE);
-            holder.rrr.setVisibility(View.VISIBLE);
+            // The four branches show and hide lineAbove, endGap and lineBelow differently, so edit
+            // them together.
+            holder.lineAbove.setVisibility(View.GONE);
+            holder.endGap.setVisibility(View.GONE);
+            holder.lineBelow.setVisibility(View.VISIBLE);
         } else if (list.get(i).getStatus().equals("派件")) {
             holder.logis_logisticsHasBeenSigned.setImageResource(R.mipmap.piece);
-            holder.ssss.setVisibility(View.VISIBLE);
-            holder.ggg.setVisibility(View.GONE);
-            holder.rrr.setVisibility(View.VISIBLE);
+            holder.lineAbove.setVisibility(View.VISIBLE);
+            holder.endGap.setVisibility(View.GONE);
+            holder.lineBelow.setVisibility(View.VISIBLE);
         } else if (list.get(i).getStatus().equals("在途")) {
             holder.logis_logisticsHasBeenSigned.setImageResource(R.mipmap.ontheway);
-            holder.ssss.setVisibility(View.VISIBLE);
-            holder.ggg.setVisibility(View.GONE);
-            holder.rrr.setVisibility(View.VISIBLE);
+            holder.lineAbove.setVisibility(View.VISIBLE);
+            holder.endGap.setVisibility(View.GONE);
+            holder.lineBelow.setVisibility(View.VISIBLE);
         } else if (list.get(i).getStatus().equals("签收")) {
             holder.logis_logisticsHasBeenSigned.setImageResource(R.mipmap.havebeen);
-            holder.ssss.setVisibility(View.VISIBLE);
-            holder.ggg.setVisibility(View.VISIBLE);
-            holder.rrr.setVisibility(View.GONE);
+            holder.lineAbove.setVisibility(View.VISIBLE);
+            holder.endGap.setVisibility(View.VISIBLE);
+            holder.lineBelow.setVisibility(View.GONE);
         }
         return view;
     }
@@ -110,8 +110,8 @@ public class LogisticsAdapter extends BaseAdapter {
         public TextView logis_Time;
         public TextView whereToArrive;
         public ColorStateList defaultStatusColors;
-        public View ssss;
-        public View ggg;
-        public View rrr;
+        public View lineAbove;
+        public View endGap;
+        public View lineBelow;
     }
 }

@@ -14,6 +14,6 @@ public class ClearEditTextFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        ClearEditText.c(editText);
+        ClearEditText.updateClearIcon(editText);
     }
 }

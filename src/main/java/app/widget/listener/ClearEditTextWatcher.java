@@ -20,76 +20,77 @@ public class ClearEditTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        if (ClearEditText.a(editText)) {
-            editText.a = s.length();
-            if (ClearEditText.b(editText).length() > 0) ClearEditText.b(editText).delete(0, ClearEditText.b(editText).length());
+        if (ClearEditText.isBankCardMode(editText)) {
+            editText.lengthBefore = s.length();
+            if (ClearEditText.getBuffer(editText).length() > 0) ClearEditText.getBuffer(editText).delete(0, ClearEditText.getBuffer(editText).length());
             // Counts the spaces in the text before the edit. afterTextChanged compares this count
             // with the spaces it inserts to decide how far to move the cursor.
-            editText.e = 0;
+            editText.spacesBefore = 0;
             for (int i = 0; i < s.length(); i++) {
-                if (s.charAt(i) == ' ') editText.e++;
+                if (s.charAt(i) == ' ') editText.spacesBefore++;
             }
         }
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (ClearEditText.a(editText)) {
-            editText.b = s.length();
-            ClearEditText.b(editText).append(s.toString());
+        if (ClearEditText.isBankCardMode(editText)) {
+            editText.lengthAfter = s.length();
+            ClearEditText.getBuffer(editText).append(s.toString());
             // Regroup only when the length changed and exceeds three. setText below re-enters this
-            // watcher while c is still true, so the nested pass sets c false and skips regrouping.
-            if (editText.b != editText.a && editText.b > 3 && !editText.c) {
-                editText.c = true;
+            // watcher while regrouping is still true, so the nested pass sets it false and skips
+            // regrouping.
+            if (editText.lengthAfter != editText.lengthBefore && editText.lengthAfter > 3 && !editText.regrouping) {
+                editText.regrouping = true;
             } else {
-                editText.c = false;
+                editText.regrouping = false;
             }
         }
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        ClearEditText.c(editText);
-        if (editText.c && ClearEditText.a(editText)) {
-            editText.d = editText.getSelectionEnd();
+        ClearEditText.updateClearIcon(editText);
+        if (editText.regrouping && ClearEditText.isBankCardMode(editText)) {
+            editText.cursor = editText.getSelectionEnd();
             // Strip all spaces before regrouping
             int index = 0;
-            while (index < ClearEditText.b(editText).length()) {
-                if (ClearEditText.b(editText).charAt(index) == ' ') {
-                    ClearEditText.b(editText).deleteCharAt(index);
+            while (index < ClearEditText.getBuffer(editText).length()) {
+                if (ClearEditText.getBuffer(editText).charAt(index) == ' ') {
+                    ClearEditText.getBuffer(editText).deleteCharAt(index);
                 } else {
                     index++;
                 }
             }
             // Insert a space after every group of four characters
-            int index2 = 0;
-            for (int i = 0; i < ClearEditText.b(editText).length(); i++) {
+            int spacesAdded = 0;
+            for (int i = 0; i < ClearEditText.getBuffer(editText).length(); i++) {
                 // Each insert shifts the later text right, so positions 4, 9, 14, 19 and 24 keep
                 // the groups at four. At most five spaces are added, so text after the twentieth
                 // non-space character stays in one run.
                 if (i == 4 || i == 9 || i == 14 || i == 19 || i == 24) {
-                    ClearEditText.b(editText).insert(i, ' ');
-                    index2++;
+                    ClearEditText.getBuffer(editText).insert(i, ' ');
+                    spacesAdded++;
                 }
             }
             // Example: "1234" plus a typed "5" becomes "1234 5". One new space moves the cursor
             // from 5 to 6.
-            if (index2 > editText.e) {
-                editText.d = editText.d + (index2 - editText.e);
+            if (spacesAdded > editText.spacesBefore) {
+                editText.cursor = editText.cursor + (spacesAdded - editText.spacesBefore);
             }
-            ClearEditText.a(editText, new char[ClearEditText.b(editText).length()]);
-            ClearEditText.b(editText).getChars(0, ClearEditText.b(editText).length(), ClearEditText.d(editText), 0);
-            String str = ClearEditText.b(editText).toString();
+            ClearEditText.setTempChars(editText, new char[ClearEditText.getBuffer(editText).length()]);
+            ClearEditText.getBuffer(editText).getChars(0, ClearEditText.getBuffer(editText).length(), ClearEditText.getTempChars(editText), 0);
+            String str = ClearEditText.getBuffer(editText).toString();
             // Clamp so setSelection never gets an index outside the new text.
-            if (editText.d > str.length()) {
-                editText.d = str.length();
-            } else if (editText.d < 0) {
-                editText.d = 0;
+            if (editText.cursor > str.length()) {
+                editText.cursor = str.length();
+            } else if (editText.cursor < 0) {
+                editText.cursor = 0;
             }
             editText.setText(str);
-            Selection.setSelection(editText.getText(), editText.d);
-            editText.c = false;
+            Selection.setSelection(editText.getText(), editText.cursor);
+            editText.regrouping = false;
         }
-        ClearEditText.a(editText, s, ClearEditText.e(editText));
+        ClearEditText.notifyTextLength(editText, s, ClearEditText.getMaxLength(editText));
     }
 }

@@ -18,16 +18,16 @@ import sdk.payment.agree.app.R;
  * Input with a clear button at its right end while it has focus and text. With bankCardMode the
  * text is grouped in blocks of four as it is typed (ClearEditTextWatcher); with setMaxLength the
  * listener hears whether the text has reached that length.
- * The one-letter members are ClearEditTextWatcher's working state: a and b the text lengths
- * before and after a change, c whether the text is being regrouped, d the cursor, e the spaces
- * before the change.
+ * lengthBefore, lengthAfter, regrouping, cursor and spacesBefore are ClearEditTextWatcher's
+ * working state: the text lengths before and after a change, whether the text is being
+ * regrouped, the cursor, and the spaces before the change.
  */
 public class ClearEditText extends EditText {
-    public int a;
-    public int b;
-    public boolean c;
-    public int d;
-    public int e;
+    public int lengthBefore;
+    public int lengthAfter;
+    public boolean regrouping;
+    public int cursor;
+    public int spacesBefore;
     public boolean bankCardMode;
     public StringBuilder buffer = new StringBuilder();
     public char[] tempChars;
@@ -42,38 +42,38 @@ public class ClearEditText extends EditText {
         setOnFocusChangeListener(new ClearEditTextFocusListener(this));
     }
 
-    public static boolean a(ClearEditText editText) {
+    public static boolean isBankCardMode(ClearEditText editText) {
         return editText.bankCardMode;
     }
 
-    public static StringBuilder b(ClearEditText editText) {
+    public static StringBuilder getBuffer(ClearEditText editText) {
         return editText.buffer;
     }
 
     /**
      * Shows the clear button only while the field has focus and text.
      */
-    public static void c(ClearEditText editText) {
+    public static void updateClearIcon(ClearEditText editText) {
         boolean visible = editText.hasFocus() && editText.length() > 0;
         editText.setCompoundDrawablesWithIntrinsicBounds(null, null, visible ? editText.clearIcon : null, null);
     }
 
-    public static char[] d(ClearEditText editText) {
+    public static char[] getTempChars(ClearEditText editText) {
         return editText.tempChars;
     }
 
-    public static int e(ClearEditText editText) {
+    public static int getMaxLength(ClearEditText editText) {
         return editText.maxLength;
     }
 
-    public static void a(ClearEditText editText, char[] chars) {
+    public static void setTempChars(ClearEditText editText, char[] chars) {
         editText.tempChars = chars;
     }
 
     /**
      * Tells the listener whether the text has reached maxLength.
      */
-    public static void a(ClearEditText editText, Editable text, int maxLength) {
+    public static void notifyTextLength(ClearEditText editText, Editable text, int maxLength) {
         if (editText.lengthListener == null) {
             return;
         }

@@ -17,6 +17,6 @@ public class SwipeMenuCloseListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // Android also calls onAnimationEnd after a cancel, so a cancelled animation passes false
         // too.
-        SwipeMenuLayout.a(swipeLayout, false);
+        SwipeMenuLayout.setOpen(swipeLayout, false);
     }
 }

@@ -17,6 +17,6 @@ public class SwipeMenuOpenListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // Android also calls onAnimationEnd after a cancel, so a cancelled animation passes true
         // too.
-        SwipeMenuLayout.a(swipeLayout, true);
+        SwipeMenuLayout.setOpen(swipeLayout, true);
     }
 }

@@ -28,7 +28,7 @@ public class SwipeMenuLayout extends ViewGroup {
     /**
      * Called when an open or close animation ends.
      */
-    public static void a(SwipeMenuLayout layout, boolean open) {
+    public static void setOpen(SwipeMenuLayout layout, boolean open) {
         layout.isOpen = open;
     }
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.jalbevio.maya.utils.Util;
 import com.melrafen.mobile.agreepayment.ui.widget.ActionDialog;
-import com.melrafen.mobile.agreepayment.ui.widget.b_2;
+import com.melrafen.mobile.agreepayment.ui.widget.ConfirmDialog;
 
 /**
  * The payment pages' dialogs: one loading spinner and one alert at a time, so a task on another
@@ -51,6 +51,6 @@ public class DialogHelper {
      */
     public static void showConfirmDialog(Activity activity, String message, String confirmText, String cancelText,
                                          ActionDialog.ActionCallback confirm, ActionDialog.ActionCallback cancel) {
-        new b_2.a_2(activity, message, confirmText, cancelText, confirm, cancel).show();
+        new ConfirmDialog.Builder(activity, message, confirmText, cancelText, confirm, cancel).show();
     }
 }

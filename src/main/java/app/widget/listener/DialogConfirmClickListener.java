@@ -2,14 +2,14 @@ package app.widget.listener;
 
 import android.view.View;
 
-import com.melrafen.mobile.agreepayment.ui.widget.b_2;
+import com.melrafen.mobile.agreepayment.ui.widget.ConfirmDialog;
 
 public class DialogConfirmClickListener implements View.OnClickListener {
 
-    public final b_2.a_2 callbacks;
-    public final b_2 dialog;
+    public final ConfirmDialog.Builder callbacks;
+    public final ConfirmDialog dialog;
 
-    public DialogConfirmClickListener(b_2.a_2 callbacks, b_2 dialog) {
+    public DialogConfirmClickListener(ConfirmDialog.Builder callbacks, ConfirmDialog dialog) {
         this.callbacks = callbacks;
         this.dialog = dialog;
     }
@@ -18,6 +18,6 @@ public class DialogConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before the confirm callback runs.
         dialog.dismiss();
-        b_2.a_2.a(callbacks).onAction();
+        ConfirmDialog.Builder.getConfirmCallback(callbacks).onAction();
     }
 }

@@ -10,16 +10,16 @@ import app.widget.listener.DialogConfirmClickListener;
 import sdk.payment.agree.app.R;
 
 /**
- * A question with a confirm and a cancel button, made by its builder a_2. Each button closes the
+ * A question with a confirm and a cancel button, made by its Builder. Each button closes the
  * dialog, then runs its callback (DialogConfirmClickListener, DialogCancelClickListener).
  */
-public class b_2 extends DefaultDialog {
+public class ConfirmDialog extends DefaultDialog {
 
-    public b_2(Context context) {
+    public ConfirmDialog(Context context) {
         super(context, R.style.DefaultDialogStyle);
     }
 
-    public static class a_2 {
+    public static class Builder {
         public final Context context;
         public final String message;
         public final String confirmText;
@@ -27,7 +27,7 @@ public class b_2 extends DefaultDialog {
         public final ActionDialog.ActionCallback confirmCallback;
         public final ActionDialog.ActionCallback cancelCallback;
 
-        public a_2(Context context, String message, String confirmText, String cancelText,
+        public Builder(Context context, String message, String confirmText, String cancelText,
                    ActionDialog.ActionCallback confirmCallback, ActionDialog.ActionCallback cancelCallback) {
             this.context = context;
             this.message = message;
@@ -37,16 +37,16 @@ public class b_2 extends DefaultDialog {
             this.cancelCallback = cancelCallback;
         }
 
-        public static ActionDialog.ActionCallback a(a_2 builder) {
+        public static ActionDialog.ActionCallback getConfirmCallback(Builder builder) {
             return builder.confirmCallback;
         }
 
-        public static ActionDialog.ActionCallback b(a_2 builder) {
+        public static ActionDialog.ActionCallback getCancelCallback(Builder builder) {
             return builder.cancelCallback;
         }
 
-        public b_2 show() {
-            b_2 dialog = new b_2(context);
+        public ConfirmDialog show() {
+            ConfirmDialog dialog = new ConfirmDialog(context);
             dialog.setContent(message).setConfirmText(confirmText).setCancelText(cancelText);
             dialog.confirmTv.setOnClickListener(new DialogConfirmClickListener(this, dialog));
             dialog.cancelTv.setOnClickListener(new DialogCancelClickListener(this, dialog));

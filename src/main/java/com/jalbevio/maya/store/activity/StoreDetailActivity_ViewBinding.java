@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 
 import com.jalbevio.maya.R;
 
-import app.store.listener.StoreDetailClickListener1;
-import app.store.listener.StoreDetailClickListener2;
-import app.store.listener.StoreDetailClickListener3;
-import app.store.listener.StoreDetailClickListener4;
-import app.store.listener.StoreDetailClickListener5;
-import app.store.listener.StoreDetailClickListener6;
+import app.store.listener.StoreDetailBackClickListener;
+import app.store.listener.StoreDetailCateClickListener;
+import app.store.listener.StoreDetailShareClickListener;
+import app.store.listener.StoreDetailSearchClickListener;
+import app.store.listener.StoreDetailNameClickListener;
+import app.store.listener.StoreDetailAddGzClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -55,32 +55,32 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
         this.backView = viewBack;
         // Each listener holds both this binding and the activity. All of them send the click to
         // onViewClicked.
-        viewBack.setOnClickListener(new StoreDetailClickListener1(this, target));
+        viewBack.setOnClickListener(new StoreDetailBackClickListener(this, target));
         View viewCate = Utils.findRequiredView(source, R.id.ll_cate, "field 'llCate' and method 'onViewClicked'");
         target.llCate = Utils.castView(viewCate, R.id.ll_cate, "field 'llCate'", LinearLayout.class);
         this.cateView = viewCate;
-        viewCate.setOnClickListener(new StoreDetailClickListener2(this, target));
+        viewCate.setOnClickListener(new StoreDetailCateClickListener(this, target));
         View viewShare = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
         target.llShare = Utils.castView(viewShare, R.id.ll_share, "field 'llShare'", LinearLayout.class);
         this.shareView = viewShare;
-        viewShare.setOnClickListener(new StoreDetailClickListener3(this, target));
+        viewShare.setOnClickListener(new StoreDetailShareClickListener(this, target));
         View viewSearchBar = Utils.findRequiredView(source, R.id.search_title_bar, "field 'searchTitleBar' and method 'onViewClicked'");
         target.searchTitleBar = Utils.castView(viewSearchBar, R.id.search_title_bar, "field 'searchTitleBar'", LinearLayout.class);
         this.searchBarView = viewSearchBar;
-        viewSearchBar.setOnClickListener(new StoreDetailClickListener4(this, target));
+        viewSearchBar.setOnClickListener(new StoreDetailSearchClickListener(this, target));
         target.ivStorePic = Utils.findRequiredViewAsType(source, R.id.iv_store_pic, "field 'ivStorePic'", ImageView.class);
         target.tvSelfstoreName = Utils.findRequiredViewAsType(source, R.id.tv_selfstore_name, "field 'tvSelfstoreName'", TextView.class);
         View view_selfstore = Utils.findRequiredView(source, R.id.ll_selfstore_name, "field 'llSelfstoreName' and method 'onViewClicked'");
         target.llSelfstoreName = Utils.castView(view_selfstore, R.id.ll_selfstore_name, "field 'llSelfstoreName'", LinearLayout.class);
         this.selfstoreNameView = view_selfstore;
-        view_selfstore.setOnClickListener(new StoreDetailClickListener5(this, target));
+        view_selfstore.setOnClickListener(new StoreDetailNameClickListener(this, target));
         target.tvAddGz = Utils.findRequiredViewAsType(source, R.id.tv_add_gz, "field 'tvAddGz'", TextView.class);
         target.ivAddGz = Utils.findRequiredViewAsType(source, R.id.iv_add_gz, "field 'ivAddGz'", ImageView.class);
         target.tvNumGz = Utils.findRequiredViewAsType(source, R.id.tv_num_gz, "field 'tvNumGz'", TextView.class);
         View view_add_gz = Utils.findRequiredView(source, R.id.ll_add_gz, "field 'llAddGz' and method 'onViewClicked'");
         target.llAddGz = Utils.castView(view_add_gz, R.id.ll_add_gz, "field 'llAddGz'", LinearLayout.class);
         this.addGzView = view_add_gz;
-        view_add_gz.setOnClickListener(new StoreDetailClickListener6(this, target));
+        view_add_gz.setOnClickListener(new StoreDetailAddGzClickListener(this, target));
         target.rlStoreInfo = Utils.findRequiredViewAsType(source, R.id.rl_store_info, "field 'rlStoreInfo'", RelativeLayout.class);
         target.storeIndicator = Utils.findRequiredViewAsType(source, R.id.store_magicindicator, "field 'storeIndicator'", MagicIndicator.class);
         target.vpStore = Utils.findRequiredViewAsType(source, R.id.vp_store, "field 'vpStore'", ViewPager.class);

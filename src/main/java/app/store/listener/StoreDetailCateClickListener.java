@@ -11,12 +11,12 @@ import com.jalbevio.maya.store.activity.StoreDetailActivity_ViewBinding;
  * Debounced by the ButterKnife base class. Passes the clicked view unchanged to the activity's
  * onViewClicked, which handles it.
  */
-public class StoreDetailClickListener2 extends DebouncingOnClickListener {
+public class StoreDetailCateClickListener extends DebouncingOnClickListener {
 
     public final StoreDetailActivity_ViewBinding binding;
     public final StoreDetailActivity activity;
 
-    public StoreDetailClickListener2(StoreDetailActivity_ViewBinding binding, StoreDetailActivity activity) {
+    public StoreDetailCateClickListener(StoreDetailActivity_ViewBinding binding, StoreDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

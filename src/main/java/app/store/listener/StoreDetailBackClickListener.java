@@ -11,12 +11,12 @@ import com.jalbevio.maya.store.activity.StoreDetailActivity_ViewBinding;
  * Debounced by the ButterKnife base class. Passes the clicked view unchanged to the activity's
  * onViewClicked, which handles it.
  */
-public class StoreDetailClickListener1 extends DebouncingOnClickListener {
+public class StoreDetailBackClickListener extends DebouncingOnClickListener {
 
     public final StoreDetailActivity_ViewBinding binding;
     public final StoreDetailActivity activity;
 
-    public StoreDetailClickListener1(StoreDetailActivity_ViewBinding binding, StoreDetailActivity activity) {
+    public StoreDetailBackClickListener(StoreDetailActivity_ViewBinding binding, StoreDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

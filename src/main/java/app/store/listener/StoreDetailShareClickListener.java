@@ -11,12 +11,12 @@ import com.jalbevio.maya.store.activity.StoreDetailActivity_ViewBinding;
  * Debounced by the ButterKnife base class. Passes the clicked view unchanged to the activity's
  * onViewClicked, which handles it.
  */
-public class StoreDetailClickListener4 extends DebouncingOnClickListener {
+public class StoreDetailShareClickListener extends DebouncingOnClickListener {
 
     public final StoreDetailActivity_ViewBinding binding;
     public final StoreDetailActivity activity;
 
-    public StoreDetailClickListener4(StoreDetailActivity_ViewBinding binding, StoreDetailActivity activity) {
+    public StoreDetailShareClickListener(StoreDetailActivity_ViewBinding binding, StoreDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

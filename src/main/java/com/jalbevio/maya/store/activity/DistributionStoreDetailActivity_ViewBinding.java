@@ -15,13 +15,13 @@ import butterknife.internal.Utils;
 
 import com.jalbevio.maya.R;
 
-import app.store.listener.DistributionStoreDetailClickListener2;
-import app.store.listener.DistributionStoreDetailClickListener6;
-import app.store.listener.DistributionStoreDetailClickListener7;
-import app.store.listener.DistributionStoreDetailClickListener3;
-import app.store.listener.DistributionStoreDetailClickListener5;
-import app.store.listener.DistributionStoreDetailClickListener4;
-import app.store.listener.DistributionStoreDetailClickListener1;
+import app.store.listener.DistributionStoreAddGzClickListener;
+import app.store.listener.DistributionStoreAddNewClickListener;
+import app.store.listener.DistributionStoreBackClickListener;
+import app.store.listener.DistributionStoreDefaultClickListener;
+import app.store.listener.DistributionStorePriceClickListener;
+import app.store.listener.DistributionStoreSellNumClickListener;
+import app.store.listener.DistributionStoreShareClickListener;
 
 /**
  * Binds the views of DistributionStoreDetailActivity to its fields and attaches seven click
@@ -62,7 +62,7 @@ public class DistributionStoreDetailActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
         target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
         shareView = view;
-        view.setOnClickListener(new DistributionStoreDetailClickListener1(this, target));
+        view.setOnClickListener(new DistributionStoreShareClickListener(this, target));
         target.searchTitleBar = Utils.findRequiredViewAsType(source, R.id.search_title_bar, "field 'searchTitleBar'", LinearLayout.class);
         target.ivStorePic = Utils.findRequiredViewAsType(source, R.id.iv_store_pic, "field 'ivStorePic'", ImageView.class);
         target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
@@ -73,35 +73,35 @@ public class DistributionStoreDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_add_gz, "field 'llAddGz' and method 'onViewClicked'");
         target.llAddGz = Utils.castView(view, R.id.ll_add_gz, "field 'llAddGz'", LinearLayout.class);
         addGzView = view;
-        view.setOnClickListener(new DistributionStoreDetailClickListener2(this, target));
+        view.setOnClickListener(new DistributionStoreAddGzClickListener(this, target));
         target.tvNumGz = Utils.findRequiredViewAsType(source, R.id.tv_num_gz, "field 'tvNumGz'", TextView.class);
         target.rlStoreInfo = Utils.findRequiredViewAsType(source, R.id.rl_store_info, "field 'rlStoreInfo'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_default, "field 'llDefault' and method 'onViewClicked'");
         target.llDefault = Utils.castView(view, R.id.ll_default, "field 'llDefault'", LinearLayout.class);
         defaultView = view;
-        view.setOnClickListener(new DistributionStoreDetailClickListener3(this, target));
+        view.setOnClickListener(new DistributionStoreDefaultClickListener(this, target));
         target.arrowSellNum = Utils.findRequiredViewAsType(source, R.id.arrow_sell_num, "field 'arrowSellNum'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_sell_num, "field 'llSellNum' and method 'onViewClicked'");
         target.llSellNum = Utils.castView(view, R.id.ll_sell_num, "field 'llSellNum'", LinearLayout.class);
         sellNumView = view;
-        view.setOnClickListener(new DistributionStoreDetailClickListener4(this, target));
+        view.setOnClickListener(new DistributionStoreSellNumClickListener(this, target));
         target.arrowPrice = Utils.findRequiredViewAsType(source, R.id.arrow_price, "field 'arrowPrice'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_price, "field 'llPrice' and method 'onViewClicked'");
         target.llPrice = Utils.castView(view, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
         priceView = view;
-        view.setOnClickListener(new DistributionStoreDetailClickListener5(this, target));
+        view.setOnClickListener(new DistributionStorePriceClickListener(this, target));
         target.arrowAddNew = Utils.findRequiredViewAsType(source, R.id.arrow_add_new, "field 'arrowAddNew'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_add_new, "field 'llAddNew' and method 'onViewClicked'");
         target.llAddNew = Utils.castView(view, R.id.ll_add_new, "field 'llAddNew'", LinearLayout.class);
         addNewView = view;
-        view.setOnClickListener(new DistributionStoreDetailClickListener6(this, target));
+        view.setOnClickListener(new DistributionStoreAddNewClickListener(this, target));
         target.ivChangeList = Utils.findRequiredViewAsType(source, R.id.iv_change_list, "field 'ivChangeList'", ImageView.class);
         target.llGridList = Utils.findRequiredViewAsType(source, R.id.ll_grid_list, "field 'llGridList'", LinearLayout.class);
         target.llPrdFilter = Utils.findRequiredViewAsType(source, R.id.ll_prd_filter, "field 'llPrdFilter'", LinearLayout.class);
         target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rv_product, "field 'rvProduct'", RecyclerView.class);
         // ll_back has no field on the target, so backView is the only reference kept to it.
         backView = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new DistributionStoreDetailClickListener7(this, target));
+        backView.setOnClickListener(new DistributionStoreBackClickListener(this, target));
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.jalbevio.maya.store.activity.DistributionStoreDetailActivity_ViewBind
  * Debounced by the ButterKnife base class. Passes the clicked view unchanged to the distribution
  * detail activity's onViewClicked, which handles it.
  */
-public class DistributionStoreDetailClickListener4 extends DebouncingOnClickListener {
+public class DistributionStoreDefaultClickListener extends DebouncingOnClickListener {
 
     public final DistributionStoreDetailActivity_ViewBinding binding;
     public final DistributionStoreDetailActivity activity;
 
-    public DistributionStoreDetailClickListener4(DistributionStoreDetailActivity_ViewBinding binding, DistributionStoreDetailActivity activity) {
+    public DistributionStoreDefaultClickListener(DistributionStoreDetailActivity_ViewBinding binding, DistributionStoreDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

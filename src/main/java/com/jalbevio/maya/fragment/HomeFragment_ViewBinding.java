@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 
 import com.jalbevio.maya.R;
 
-import app.fragment.handlers.HomeClickListenerH;
-import app.fragment.handlers.HomeClickListenerI;
-import app.fragment.handlers.HomeClickListenerJ;
-import app.fragment.handlers.HomeClickListenerK;
-import app.fragment.handlers.HomeClickListenerL;
-import app.fragment.handlers.HomeClickListenerM;
-import app.fragment.handlers.HomeClickListenerN;
+import app.fragment.handlers.ScanButtonClickListener;
+import app.fragment.handlers.MessageButtonClickListener;
+import app.fragment.handlers.SearchTextClickListener;
+import app.fragment.handlers.LoginButtonClickListener;
+import app.fragment.handlers.ScanLayoutClickListener;
+import app.fragment.handlers.MessageLayoutClickListener;
+import app.fragment.handlers.CustomServiceClickListener;
 
 /**
  * Binds HomeFragment's views and gives each clickable view its own listener built from this
@@ -48,15 +48,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mScanImgbtn = Utils.castView(view, R.id.scan_imgbtn, "field 'mScanImgbtn'", ImageView.class);
     // Kept so unbind can detach the listener after the fragment field is nulled.
     scanImgbtnView = view;
-    view.setOnClickListener(new HomeClickListenerH(this, target));
+    view.setOnClickListener(new ScanButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.message_imgbtn, "field 'mMessageImgbtn' and method 'onClick'");
     target.mMessageImgbtn = Utils.castView(view, R.id.message_imgbtn, "field 'mMessageImgbtn'", ImageView.class);
     messageImgbtnView = view;
-    view.setOnClickListener(new HomeClickListenerI(this, target));
+    view.setOnClickListener(new MessageButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new HomeClickListenerJ(this, target));
+    view.setOnClickListener(new SearchTextClickListener(this, target));
     target.mHomeLinear = Utils.findRequiredViewAsType(source, R.id.home_linear, "field 'mHomeLinear'", LinearLayout.class);
     target.llHomeSearch = Utils.findRequiredViewAsType(source, R.id.ll_home_search, "field 'llHomeSearch'", LinearLayout.class);
     target.ivGoTop = Utils.findRequiredViewAsType(source, R.id.iv_go_top, "field 'ivGoTop'", ImageView.class);
@@ -64,16 +64,16 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // These four views handle clicks but have no fragment field, so only the binding holds them.
     view = Utils.findRequiredView(source, R.id.activity_login_btn, "method 'onClick'");
     loginBtnView = view;
-    view.setOnClickListener(new HomeClickListenerK(this, target));
+    view.setOnClickListener(new LoginButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.scan_relative, "method 'onClick'");
     scanRelativeView = view;
-    view.setOnClickListener(new HomeClickListenerL(this, target));
+    view.setOnClickListener(new ScanLayoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.message_relative, "method 'onClick'");
     messageRelativeView = view;
-    view.setOnClickListener(new HomeClickListenerM(this, target));
+    view.setOnClickListener(new MessageLayoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.custom_service_img, "method 'onClick'");
     customServiceImgView = view;
-    view.setOnClickListener(new HomeClickListenerN(this, target));
+    view.setOnClickListener(new CustomServiceClickListener(this, target));
   }
 
   @Override

@@ -10,11 +10,11 @@ import com.jalbevio.maya.fragment.HomeFragment_ViewBinding;
 /**
  * A debounced Butter Knife listener. The shared fragment onClick can tell the source only by v.
  */
-public class HomeClickListenerM extends DebouncingOnClickListener {
+public class MessageButtonClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment homeFragment;
 
-    public HomeClickListenerM(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public MessageButtonClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.homeFragment = fragment;
     }

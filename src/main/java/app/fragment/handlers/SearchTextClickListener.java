@@ -8,13 +8,14 @@ import com.jalbevio.maya.fragment.HomeFragment;
 import com.jalbevio.maya.fragment.HomeFragment_ViewBinding;
 
 /**
- * A debounced Butter Knife listener. The shared fragment onClick can tell the source only by v.
+ * A debounced Butter Knife listener. Quick repeat clicks are dropped; the fragment's onClick gets
+ * the view.
  */
-public class HomeClickListenerK extends DebouncingOnClickListener {
+public class SearchTextClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment homeFragment;
 
-    public HomeClickListenerK(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public SearchTextClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.homeFragment = fragment;
     }

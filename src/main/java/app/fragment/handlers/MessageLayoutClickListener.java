@@ -8,14 +8,13 @@ import com.jalbevio.maya.fragment.HomeFragment;
 import com.jalbevio.maya.fragment.HomeFragment_ViewBinding;
 
 /**
- * A debounced Butter Knife listener. Quick repeat clicks are dropped; the fragment's onClick gets
- * the view.
+ * A debounced Butter Knife listener. The shared fragment onClick can tell the source only by v.
  */
-public class HomeClickListenerN extends DebouncingOnClickListener {
+public class MessageLayoutClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment homeFragment;
 
-    public HomeClickListenerN(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public MessageLayoutClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.homeFragment = fragment;
     }

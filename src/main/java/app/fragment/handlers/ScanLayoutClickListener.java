@@ -11,11 +11,11 @@ import com.jalbevio.maya.fragment.HomeFragment_ViewBinding;
  * A debounced Butter Knife listener. Quick repeat clicks are dropped; the fragment's onClick gets
  * the view.
  */
-public class HomeClickListenerL extends DebouncingOnClickListener {
+public class ScanLayoutClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment homeFragment;
 
-    public HomeClickListenerL(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public ScanLayoutClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.homeFragment = fragment;
     }

@@ -15,9 +15,9 @@ import butterknife.internal.Utils;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.view.AutoCarouselViewPager;
 
-import app.fragment.handlers.ClassifyClickListenerA;
-import app.fragment.handlers.ClassifyClickListenerB;
-import app.fragment.handlers.ClassifyClickListenerC;
+import app.fragment.handlers.ClassifyMessageClickListener;
+import app.fragment.handlers.ClassifySearchClickListener;
+import app.fragment.handlers.ClassifyServiceClickListener;
 import app.fragment.handlers.ClassifyFragmentClickListener;
 
 /**
@@ -54,13 +54,13 @@ public class ClassifyFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new ClassifyFragmentClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.message_imgbtn, "method 'onClick'");
         messageView = view;
-        view.setOnClickListener(new ClassifyClickListenerA(this, target));
+        view.setOnClickListener(new ClassifyMessageClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
         searchView = view;
-        view.setOnClickListener(new ClassifyClickListenerB(this, target));
+        view.setOnClickListener(new ClassifySearchClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.custom_service_img, "method 'onClick'");
         customServiceView = view;
-        view.setOnClickListener(new ClassifyClickListenerC(this, target));
+        view.setOnClickListener(new ClassifyServiceClickListener(this, target));
     }
 
     @Override

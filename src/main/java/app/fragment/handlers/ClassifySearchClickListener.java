@@ -11,11 +11,11 @@ import com.jalbevio.maya.fragment.ClassifyFragment_ViewBinding;
  * A debounced Butter Knife listener. The fragment's shared onClick can tell it apart from the
  * others only by v.
  */
-public class ClassifyClickListenerB extends DebouncingOnClickListener {
+public class ClassifySearchClickListener extends DebouncingOnClickListener {
     public final ClassifyFragment_ViewBinding binding;
     public final ClassifyFragment classifyFragment;
 
-    public ClassifyClickListenerB(ClassifyFragment_ViewBinding binding, ClassifyFragment fragment) {
+    public ClassifySearchClickListener(ClassifyFragment_ViewBinding binding, ClassifyFragment fragment) {
         this.binding = binding;
         this.classifyFragment = fragment;
     }

@@ -8,14 +8,14 @@ import com.jalbevio.maya.fragment.ClassifyFragment;
 import com.jalbevio.maya.fragment.ClassifyFragment_ViewBinding;
 
 /**
- * A debounced Butter Knife listener. Rapid repeat clicks are dropped before they reach the
- * fragment's shared onClick.
+ * A debounced Butter Knife listener. All three Classify listeners forward to the same fragment
+ * onClick with the view.
  */
-public class ClassifyClickListenerA extends DebouncingOnClickListener {
+public class ClassifyServiceClickListener extends DebouncingOnClickListener {
     public final ClassifyFragment_ViewBinding binding;
     public final ClassifyFragment classifyFragment;
 
-    public ClassifyClickListenerA(ClassifyFragment_ViewBinding binding, ClassifyFragment fragment) {
+    public ClassifyServiceClickListener(ClassifyFragment_ViewBinding binding, ClassifyFragment fragment) {
         this.binding = binding;
         this.classifyFragment = fragment;
     }

@@ -8,14 +8,14 @@ import com.jalbevio.maya.fragment.ClassifyFragment;
 import com.jalbevio.maya.fragment.ClassifyFragment_ViewBinding;
 
 /**
- * A debounced Butter Knife listener. All three Classify listeners forward to the same fragment
- * onClick with the view.
+ * A debounced Butter Knife listener. Rapid repeat clicks are dropped before they reach the
+ * fragment's shared onClick.
  */
-public class ClassifyClickListenerC extends DebouncingOnClickListener {
+public class ClassifyMessageClickListener extends DebouncingOnClickListener {
     public final ClassifyFragment_ViewBinding binding;
     public final ClassifyFragment classifyFragment;
 
-    public ClassifyClickListenerC(ClassifyFragment_ViewBinding binding, ClassifyFragment fragment) {
+    public ClassifyMessageClickListener(ClassifyFragment_ViewBinding binding, ClassifyFragment fragment) {
         this.binding = binding;
         this.classifyFragment = fragment;
     }

@@ -15,9 +15,9 @@ import butterknife.internal.Utils;
 
 import com.jalbevio.maya.R;
 
-import app.fragment.handlers.CarFragmentClickListenerA;
-import app.fragment.handlers.CarFragmentClickListenerB;
-import app.fragment.handlers.CarFragmentClickListenerC;
+import app.fragment.handlers.CarAccountClickListener;
+import app.fragment.handlers.CarDeleteClickListener;
+import app.fragment.handlers.CarOperateClickListener;
 
 /**
  * Binds CarFragment's views and click listeners; unbind undoes exactly what the constructor set.
@@ -43,20 +43,20 @@ public class CarFragment_ViewBinding implements Unbinder {
     target.mOperateTv = Utils.castView(view, R.id.fragment_car_operate_tv, "field 'mOperateTv'", TextView.class);
     // The clickable views are kept so unbind can detach their listeners.
     operateView = view;
-    view.setOnClickListener(new CarFragmentClickListenerC(this, target));
+    view.setOnClickListener(new CarOperateClickListener(this, target));
     target.mCheckbox = Utils.findRequiredViewAsType(source, R.id.fragment_car_checkall_checkbox, "field 'mCheckbox'", CheckBox.class);
     target.mTotalTv = Utils.findRequiredViewAsType(source, R.id.fragment_car_total_tv, "field 'mTotalTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fragment_car_account_btn, "field 'mAccountBtn' and method 'onClick'");
     target.mAccountBtn = Utils.castView(view, R.id.fragment_car_account_btn, "field 'mAccountBtn'", Button.class);
     accountView = view;
-    view.setOnClickListener(new CarFragmentClickListenerA(this, target));
+    view.setOnClickListener(new CarAccountClickListener(this, target));
     target.mBottomRelative = Utils.findRequiredViewAsType(source, R.id.fragment_car_bottom_relative, "field 'mBottomRelative'", RelativeLayout.class);
     target.mEditCheckallCheckbox = Utils.findRequiredViewAsType(source, R.id.fragment_car_edit_checkall_checkbox, "field 'mEditCheckallCheckbox'", CheckBox.class);
     target.mBottomEditRelative = Utils.findRequiredViewAsType(source, R.id.fragment_car_bottom_edit_relative, "field 'mBottomEditRelative'", RelativeLayout.class);
     // The delete button has no field on the fragment; only its listener is bound.
     view = Utils.findRequiredView(source, R.id.fragment_car_edit_del_btn, "method 'onClick'");
     deleteView = view;
-    view.setOnClickListener(new CarFragmentClickListenerB(this, target));
+    view.setOnClickListener(new CarDeleteClickListener(this, target));
   }
 
   @Override

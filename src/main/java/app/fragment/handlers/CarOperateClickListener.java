@@ -11,11 +11,11 @@ import com.jalbevio.maya.fragment.CarFragment_ViewBinding;
  * Butter Knife click handler. The debouncing base drops rapid repeat clicks, and each accepted
  * click goes to the fragment's own onClick.
  */
-public class CarFragmentClickListenerB extends DebouncingOnClickListener {
+public class CarOperateClickListener extends DebouncingOnClickListener {
   public final CarFragment_ViewBinding binding;
   public final CarFragment fragment;
 
-  public CarFragmentClickListenerB(CarFragment_ViewBinding binding, CarFragment fragment) {
+  public CarOperateClickListener(CarFragment_ViewBinding binding, CarFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -11,11 +11,11 @@ import com.jalbevio.maya.fragment.CarFragment_ViewBinding;
  * Butter Knife click handler. The debouncing base drops rapid repeat clicks, and each accepted
  * click goes to the fragment's own onClick.
  */
-public class CarFragmentClickListenerA extends DebouncingOnClickListener {
+public class CarDeleteClickListener extends DebouncingOnClickListener {
   public final CarFragment_ViewBinding binding;
   public final CarFragment fragment;
 
-  public CarFragmentClickListenerA(CarFragment_ViewBinding binding, CarFragment fragment) {
+  public CarDeleteClickListener(CarFragment_ViewBinding binding, CarFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -24,16 +24,16 @@ import app.fragment.handlers.MineSettingsClickListener;
 import app.fragment.handlers.MineProfileClickListener;
 import app.fragment.handlers.MineWalletClickListener;
 import app.fragment.handlers.MineFavoriteClickListener;
-import app.fragment.handlers.MineFragmentClickListenerA;
-import app.fragment.handlers.MineFragmentClickListenerB;
-import app.fragment.handlers.MineFragmentClickListenerC;
-import app.fragment.handlers.MineFragmentClickListenerD;
-import app.fragment.handlers.MineFragmentClickListenerE;
-import app.fragment.handlers.MineFragmentClickListenerF;
-import app.fragment.handlers.MineFragmentClickListenerG;
-import app.fragment.handlers.MineFragmentClickListenerH;
-import app.fragment.handlers.MineFragmentClickListenerI;
-import app.fragment.handlers.MineFragmentClickListenerJ;
+import app.fragment.handlers.MineWaitDeliverClickListener;
+import app.fragment.handlers.MineLoginClickListener;
+import app.fragment.handlers.MineQrCodeClickListener;
+import app.fragment.handlers.MineHeadImgClickListener;
+import app.fragment.handlers.MineMessageClickListener;
+import app.fragment.handlers.MineSetupClickListener;
+import app.fragment.handlers.MineBrowseRecordClickListener;
+import app.fragment.handlers.MineScoreClickListener;
+import app.fragment.handlers.MineCustomerServiceClickListener;
+import app.fragment.handlers.MineFavoriteGoodsClickListener;
 
 /**
  * Binds MineFragment's views and click listeners. An instance holds its fragment until unbind is
@@ -85,18 +85,18 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.mLoginTv = Utils.castView(view, R.id.fragment_mine_login_tv, "field 'mLoginTv'", TextView.class);
         view2131296850 = view;
         // Each listener is constructed with both this binding and the fragment.
-        view.setOnClickListener(new MineFragmentClickListenerB(this, target));
+        view.setOnClickListener(new MineLoginClickListener(this, target));
         target.mUserinfoTv = Utils.findRequiredViewAsType(source, R.id.fragment_mine_userinfo_tv, "field 'mUserinfoTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.fragment_mine_qr_code_tv, "field 'mUserQrCodeTv' and method 'onClick'");
         target.mUserQrCodeTv = Utils.castView(view, R.id.fragment_mine_qr_code_tv, "field 'mUserQrCodeTv'", ImageView.class);
         view2131296861 = view;
-        view.setOnClickListener(new MineFragmentClickListenerC(this, target));
+        view.setOnClickListener(new MineQrCodeClickListener(this, target));
         target.grade = Utils.findRequiredViewAsType(source, R.id.grade, "field 'grade'", TextView.class);
         target.llGrade = Utils.findRequiredViewAsType(source, R.id.ll_grade, "field 'llGrade'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.fragment_mine_headimg_imgview, "field 'mHeadimg' and method 'onClick'");
         target.mHeadimg = Utils.castView(view, R.id.fragment_mine_headimg_imgview, "field 'mHeadimg'", CircleImageView.class);
         view2131296849 = view;
-        view.setOnClickListener(new MineFragmentClickListenerD(this, target));
+        view.setOnClickListener(new MineHeadImgClickListener(this, target));
         target.mWaitpayCountTv = Utils.findRequiredViewAsType(source, R.id.fragment_mine_order_waitpay_count_tv, "field 'mWaitpayCountTv'", TextView.class);
         target.mWaitrecieveCountTv = Utils.findRequiredViewAsType(source, R.id.fragment_mine_order_waitrecieve_count_tv, "field 'mWaitrecieveCountTv'", TextView.class);
         target.mWaitevaluateCountTv = Utils.findRequiredViewAsType(source, R.id.fragment_mine_order_waitevaluate_count_tv, "field 'mWaitevaluateCountTv'", TextView.class);
@@ -107,11 +107,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.fragment_mine_message_imgbtn, "field 'mMessageImgbtn' and method 'onClick'");
         target.mMessageImgbtn = Utils.castView(view, R.id.fragment_mine_message_imgbtn, "field 'mMessageImgbtn'", ImageButton.class);
         view2131296851 = view;
-        view.setOnClickListener(new MineFragmentClickListenerE(this, target));
+        view.setOnClickListener(new MineMessageClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.mine_setup, "field 'mine_setup' and method 'onClick'");
         target.mine_setup = Utils.castView(view, R.id.mine_setup, "field 'mine_setup'", ImageView.class);
         view2131297064 = view;
-        view.setOnClickListener(new MineFragmentClickListenerF(this, target));
+        view.setOnClickListener(new MineSetupClickListener(this, target));
         target.pendingPaymentMessage = Utils.findRequiredViewAsType(source, R.id.pendingPaymentMessage, "field 'pendingPaymentMessage'", TextView.class);
         target.pendingWaitDeliverMessage = Utils.findRequiredViewAsType(source, R.id.pendingWaitDeliverMessage, "field 'pendingWaitDeliverMessage'", TextView.class);
         target.pendingReceiptMessage = Utils.findRequiredViewAsType(source, R.id.pendingReceiptMessage, "field 'pendingReceiptMessage'", TextView.class);
@@ -119,22 +119,22 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.browseRecord, "field 'browseRecord' and method 'onClick'");
         target.browseRecord = Utils.castView(view, R.id.browseRecord, "field 'browseRecord'", TextView.class);
         view2131296660 = view;
-        view.setOnClickListener(new MineFragmentClickListenerG(this, target));
+        view.setOnClickListener(new MineBrowseRecordClickListener(this, target));
         target.returnAfterSale = Utils.findRequiredViewAsType(source, R.id.returnAfterSale, "field 'returnAfterSale'", TextView.class);
         target.browseRecord1 = Utils.findRequiredViewAsType(source, R.id.browseRecord1, "field 'browseRecord1'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_to_score, "field 'tvToScore' and method 'onClick'");
         target.tvToScore = Utils.castView(view, R.id.tv_to_score, "field 'tvToScore'", TextView.class);
         view2131297687 = view;
-        view.setOnClickListener(new MineFragmentClickListenerH(this, target));
+        view.setOnClickListener(new MineScoreClickListener(this, target));
         target.tvUserType = Utils.findRequiredViewAsType(source, R.id.fragment_mine_user_type_tv, "field 'tvUserType'", TextView.class);
         // These views have no field in MineFragment. They are looked up only to attach a listener,
         // so the description names the method alone.
         view = Utils.findRequiredView(source, R.id.fragment_mine_order_customerservice_tv, "method 'onClick'");
         view2131296852 = view;
-        view.setOnClickListener(new MineFragmentClickListenerI(this, target));
+        view.setOnClickListener(new MineCustomerServiceClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.fragment_mine_favorite_goods_linear, "method 'onClick'");
         view2131296846 = view;
-        view.setOnClickListener(new MineFragmentClickListenerJ(this, target));
+        view.setOnClickListener(new MineFavoriteGoodsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.fragment_mine_favorite_shops_linear, "method 'onClick'");
         view2131296847 = view;
         // Listener classes are paired by id here, not by their names. For example,
@@ -162,7 +162,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new MineFavoriteClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.fragment_mine_order_wait_deliver_tv, "method 'onClick'");
         view2131296854 = view;
-        view.setOnClickListener(new MineFragmentClickListenerA(this, target));
+        view.setOnClickListener(new MineWaitDeliverClickListener(this, target));
 
     }
 

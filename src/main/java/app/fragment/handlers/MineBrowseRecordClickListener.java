@@ -11,11 +11,11 @@ import com.jalbevio.maya.fragment.MineFragment_ViewBinding;
  * Butter Knife click handler. The debouncing base drops rapid repeat clicks, and each accepted
  * click goes to the fragment's own onClick.
  */
-public class MineFragmentClickListenerI extends DebouncingOnClickListener {
+public class MineBrowseRecordClickListener extends DebouncingOnClickListener {
   public final MineFragment_ViewBinding binding;
   public final MineFragment fragment;
 
-  public MineFragmentClickListenerI(MineFragment_ViewBinding binding, MineFragment fragment) {
+  public MineBrowseRecordClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -11,11 +11,11 @@ import com.jalbevio.maya.fragment.MineFragment_ViewBinding;
  * Butter Knife click handler. The debouncing base drops rapid repeat clicks, and each accepted
  * click goes to the fragment's own onClick.
  */
-public class MineFragmentClickListenerD extends DebouncingOnClickListener {
+public class MineLoginClickListener extends DebouncingOnClickListener {
   public final MineFragment_ViewBinding binding;
   public final MineFragment fragment;
 
-  public MineFragmentClickListenerD(MineFragment_ViewBinding binding, MineFragment fragment) {
+  public MineLoginClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

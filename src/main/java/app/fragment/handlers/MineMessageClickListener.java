@@ -11,11 +11,11 @@ import com.jalbevio.maya.fragment.MineFragment_ViewBinding;
  * Butter Knife click handler. The debouncing base drops rapid repeat clicks, and each accepted
  * click goes to the fragment's own onClick.
  */
-public class MineFragmentClickListenerF extends DebouncingOnClickListener {
+public class MineMessageClickListener extends DebouncingOnClickListener {
   public final MineFragment_ViewBinding binding;
   public final MineFragment fragment;
 
-  public MineFragmentClickListenerF(MineFragment_ViewBinding binding, MineFragment fragment) {
+  public MineMessageClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

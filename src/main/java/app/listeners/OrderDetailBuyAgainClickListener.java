@@ -11,11 +11,11 @@ import com.jalbevio.maya.activity.OrderDetailActivity_ViewBinding;
  * ButterKnife's debouncing base drops repeat clicks until the current one is handled, then passes
  * the view to the order detail activity.
  */
-public class OrderDetailClickListenerThree extends DebouncingOnClickListener {
+public class OrderDetailBuyAgainClickListener extends DebouncingOnClickListener {
     public final OrderDetailActivity_ViewBinding binding;
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListenerThree(OrderDetailActivity_ViewBinding activityOrderDetailActivity, OrderDetailActivity activity){
+    public OrderDetailBuyAgainClickListener(OrderDetailActivity_ViewBinding activityOrderDetailActivity, OrderDetailActivity activity){
         this.binding = activityOrderDetailActivity;
         this.activity = activity;
     }

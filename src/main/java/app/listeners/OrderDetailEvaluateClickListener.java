@@ -11,11 +11,11 @@ import com.jalbevio.maya.activity.OrderDetailActivity_ViewBinding;
  * ButterKnife's debouncing base drops repeat clicks until the current one is handled, then passes
  * the view to the order detail activity.
  */
-public class OrderDetailClickListenerTwo extends DebouncingOnClickListener {
+public class OrderDetailEvaluateClickListener extends DebouncingOnClickListener {
     public final OrderDetailActivity_ViewBinding binding;
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListenerTwo(OrderDetailActivity_ViewBinding activityOrderDetailActivity, OrderDetailActivity activity) {
+    public OrderDetailEvaluateClickListener(OrderDetailActivity_ViewBinding activityOrderDetailActivity, OrderDetailActivity activity) {
         this.binding = activityOrderDetailActivity;
         this.activity = activity;
     }

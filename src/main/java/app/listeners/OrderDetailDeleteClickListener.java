@@ -8,14 +8,15 @@ import com.jalbevio.maya.activity.OrderDetailActivity;
 import com.jalbevio.maya.activity.OrderDetailActivity_ViewBinding;
 
 /**
- * Butter Knife's debouncing drops repeat taps until the next frame, then passes the view to the
- * activity.
+ * Relays debounced clicks to OrderDetailActivity.onClick. Repeat taps inside the debounce window
+ * are dropped before they reach it.
  */
-public class OrderDetailClickListener2 extends DebouncingOnClickListener {
+public class OrderDetailDeleteClickListener extends DebouncingOnClickListener {
+
     public final OrderDetailActivity_ViewBinding binding;
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListener2(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
+    public OrderDetailDeleteClickListener(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

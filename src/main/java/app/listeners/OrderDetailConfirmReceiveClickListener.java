@@ -8,15 +8,15 @@ import com.jalbevio.maya.activity.OrderDetailActivity;
 import com.jalbevio.maya.activity.OrderDetailActivity_ViewBinding;
 
 /**
- * Relays debounced clicks to OrderDetailActivity.onClick. Repeat taps inside the debounce window
- * are dropped before they reach it.
+ * Relays debounced clicks to OrderDetailActivity.onClick. Rapid repeat taps are dropped before
+ * they reach the activity.
  */
-public class OrderDetailClickListener1 extends DebouncingOnClickListener {
+public class OrderDetailConfirmReceiveClickListener extends DebouncingOnClickListener {
 
     public final OrderDetailActivity_ViewBinding binding;
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListener1(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
+    public OrderDetailConfirmReceiveClickListener(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,15 +8,14 @@ import com.jalbevio.maya.activity.OrderDetailActivity;
 import com.jalbevio.maya.activity.OrderDetailActivity_ViewBinding;
 
 /**
- * Relays debounced clicks to OrderDetailActivity.onClick. Rapid repeat taps are dropped before
- * they reach the activity.
+ * Butter Knife's debouncing drops repeat taps until the next frame, then passes the view to the
+ * activity.
  */
-public class OrderDetailClickListener22 extends DebouncingOnClickListener {
-
+public class OrderDetailPayClickListener extends DebouncingOnClickListener {
     public final OrderDetailActivity_ViewBinding binding;
     public final OrderDetailActivity activity;
 
-    public OrderDetailClickListener22(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
+    public OrderDetailPayClickListener(OrderDetailActivity_ViewBinding binding, OrderDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -14,9 +14,9 @@ import butterknife.internal.Utils;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.view.SuperTextView;
 
-import app.aftersale.listeners.AftersaleDetailClickListenerA;
-import app.aftersale.listeners.AftersaleDetailClickListenerB;
-import app.aftersale.listeners.AftersaleDetailClickListenerC;
+import app.aftersale.listeners.BackBlackClickListener;
+import app.aftersale.listeners.AddDeliveryInfoClickListener;
+import app.aftersale.listeners.ResubmitClickListener;
 
 /**
  * Fills the activity's view fields from its layout and wires the three clickable views. Unbind
@@ -50,7 +50,7 @@ public class AftersaleDetailActivity_ViewBinding implements Unbinder {
     target.backBlack = Utils.castView(view, R.id.back_black, "field 'backBlack'", ImageView.class);
     // The clickable views are kept so unbind can detach their listeners.
     backBlackView = view;
-    view.setOnClickListener(new AftersaleDetailClickListenerA(this, target));
+    view.setOnClickListener(new BackBlackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.view_back_topbar_title_tv, "field 'tvTitle'", TextView.class);
     target.stvShopName = Utils.findRequiredViewAsType(source, R.id.stv_shop_name, "field 'stvShopName'", SuperTextView.class);
     target.ivGoodPic = Utils.findRequiredViewAsType(source, R.id.iv_good_pic, "field 'ivGoodPic'", ImageView.class);
@@ -69,12 +69,12 @@ public class AftersaleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_delivery_info, "field 'tvAddDevileryInfo' and method 'onViewClicked'");
     target.tvAddDevileryInfo = Utils.castView(view, R.id.tv_add_delivery_info, "field 'tvAddDevileryInfo'", TextView.class);
     addDeliveryInfoView = view;
-    view.setOnClickListener(new AftersaleDetailClickListenerB(this, target));
+    view.setOnClickListener(new AddDeliveryInfoClickListener(this, target));
     target.tvBackMoney = Utils.findRequiredViewAsType(source, R.id.tv_back_money, "field 'tvBackMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.stv_resubmit, "field 'stvResubmit' and method 'onViewClicked'");
     target.stvResubmit = Utils.castView(view, R.id.stv_resubmit, "field 'stvResubmit'", SuperTextView.class);
     resubmitView = view;
-    view.setOnClickListener(new AftersaleDetailClickListenerC(this, target));
+    view.setOnClickListener(new ResubmitClickListener(this, target));
   }
 
   @Override

@@ -11,11 +11,11 @@ import com.jalbevio.maya.aftersale.activity.AftersaleDetailActivity_ViewBinding;
  * Sends a debounced click to AftersaleDetailActivity.onViewClicked with the clicked view. The base
  * class drops rapid repeats.
  */
-public class AftersaleDetailClickListenerC extends DebouncingOnClickListener {
+public class ResubmitClickListener extends DebouncingOnClickListener {
     public final AftersaleDetailActivity_ViewBinding binding;
     public final AftersaleDetailActivity activity;
 
-    public AftersaleDetailClickListenerC(AftersaleDetailActivity_ViewBinding binding, AftersaleDetailActivity activity) {
+    public ResubmitClickListener(AftersaleDetailActivity_ViewBinding binding, AftersaleDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.jalbevio.maya.aftersale.activity.AftersaleDetailActivity;
 import com.jalbevio.maya.aftersale.activity.AftersaleDetailActivity_ViewBinding;
 
 /**
- * Debounced Butterknife click that hands the clicked view to
- * AftersaleDetailActivity.onViewClicked. Rapid repeat clicks are suppressed by the base class.
+ * Passes a debounced click to AftersaleDetailActivity.onViewClicked along with the view.
+ * DebouncingOnClickListener suppresses rapid repeat clicks.
  */
-public class AftersaleDetailClickListenerB extends DebouncingOnClickListener {
+public class BackBlackClickListener extends DebouncingOnClickListener {
     public final AftersaleDetailActivity_ViewBinding binding;
     public final AftersaleDetailActivity activity;
 
-    public AftersaleDetailClickListenerB(AftersaleDetailActivity_ViewBinding binding, AftersaleDetailActivity activity) {
+    public BackBlackClickListener(AftersaleDetailActivity_ViewBinding binding, AftersaleDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

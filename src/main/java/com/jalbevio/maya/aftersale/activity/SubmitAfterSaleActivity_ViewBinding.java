@@ -16,14 +16,14 @@ import butterknife.internal.Utils;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.view.SuperTextView;
 
-import app.aftersale.listeners.SubmitAfterSaleClickListenerA;
-import app.aftersale.listeners.SubmitAfterSaleClickListenerB;
-import app.aftersale.listeners.SubmitAfterSaleClickListenerC;
-import app.aftersale.listeners.SubmitAfterSaleClickListenerD;
-import app.aftersale.listeners.SubmitAfterSaleClickListenerE;
-import app.aftersale.listeners.SubmitAfterSaleClickListenerF;
-import app.aftersale.listeners.SubmitAfterSaleClickListenerG;
-import app.aftersale.listeners.SubmitAfterSaleClickListenerH;
+import app.aftersale.listeners.SubmitAfterSaleBackClickListener;
+import app.aftersale.listeners.SubmitAfterSaleAddNumClickListener;
+import app.aftersale.listeners.SubmitAfterSaleSubNumClickListener;
+import app.aftersale.listeners.SubmitAfterSaleBackGoodClickListener;
+import app.aftersale.listeners.SubmitAfterSaleBackMoneyClickListener;
+import app.aftersale.listeners.SubmitAfterSaleChangeGoodClickListener;
+import app.aftersale.listeners.SubmitAfterSaleChooseReasonClickListener;
+import app.aftersale.listeners.SubmitAfterSaleSubmitClickListener;
 
 /**
  * Connects the activity's fields and click handlers to its layout, and undoes that in unbind.
@@ -65,7 +65,7 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
     target.backBlack = Utils.castView(view, R.id.back_black, "field 'backBlack'", ImageView.class);
     viewBackBlack = view;
     // Each listener receives both this binding and the activity.
-    view.setOnClickListener(new SubmitAfterSaleClickListenerA(this,target));
+    view.setOnClickListener(new SubmitAfterSaleBackClickListener(this,target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.view_back_topbar_title_tv, "field 'tvTitle'", TextView.class);
     target.stvShopName = Utils.findRequiredViewAsType(source, R.id.stv_shop_name, "field 'stvShopName'", SuperTextView.class);
     target.ivGoodPic = Utils.findRequiredViewAsType(source, R.id.iv_good_pic, "field 'ivGoodPic'", ImageView.class);
@@ -76,36 +76,36 @@ public class SubmitAfterSaleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_num, "field 'tvAddNum' and method 'onViewClicked'");
     target.tvAddNum = Utils.castView(view, R.id.tv_add_num, "field 'tvAddNum'", TextView.class);
     viewAddNum = view;
-    view.setOnClickListener(new SubmitAfterSaleClickListenerB(this,target));
+    view.setOnClickListener(new SubmitAfterSaleAddNumClickListener(this,target));
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_sub_num, "field 'tvSubNum' and method 'onViewClicked'");
     target.tvSubNum = Utils.castView(view, R.id.tv_sub_num, "field 'tvSubNum'", TextView.class);
     viewSubNum = view;
-    view.setOnClickListener(new SubmitAfterSaleClickListenerC(this,target));
+    view.setOnClickListener(new SubmitAfterSaleSubNumClickListener(this,target));
     target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
     view = Utils.findRequiredView(source, R.id.stv_back_good, "field 'stvBackGood' and method 'onViewClicked'");
     target.stvBackGood = Utils.castView(view, R.id.stv_back_good, "field 'stvBackGood'", SuperTextView.class);
     viewBackGood = view;
-    view.setOnClickListener(new SubmitAfterSaleClickListenerD(this,target));
+    view.setOnClickListener(new SubmitAfterSaleBackGoodClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.stv_back_money, "field 'stvBackMoney' and method 'onViewClicked'");
     target.stvBackMoney = Utils.castView(view, R.id.stv_back_money, "field 'stvBackMoney'", SuperTextView.class);
     viewBackMoney = view;
-    view.setOnClickListener(new SubmitAfterSaleClickListenerE(this,target));
+    view.setOnClickListener(new SubmitAfterSaleBackMoneyClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.stv_change_good, "field 'stvChangeGood' and method 'onViewClicked'");
     target.stvChangeGood = Utils.castView(view, R.id.stv_change_good, "field 'stvChangeGood'", SuperTextView.class);
     viewChangeGood = view;
-    view.setOnClickListener(new SubmitAfterSaleClickListenerF(this,target));
+    view.setOnClickListener(new SubmitAfterSaleChangeGoodClickListener(this,target));
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rl_choose_reason, "field 'rlChooseReason' and method 'onViewClicked'");
     target.rlChooseReason = Utils.castView(view, R.id.rl_choose_reason, "field 'rlChooseReason'", RelativeLayout.class);
     viewChooseReason = view;
-    view.setOnClickListener(new SubmitAfterSaleClickListenerG(this,target));
+    view.setOnClickListener(new SubmitAfterSaleChooseReasonClickListener(this,target));
     target.llBack = Utils.findRequiredViewAsType(source, R.id.ll_back_money, "field 'llBack'", LinearLayout.class);
     target.etBackPrice = Utils.findRequiredViewAsType(source, R.id.et_back_price, "field 'etBackPrice'", EditText.class);
     view = Utils.findRequiredView(source, R.id.stv_submit, "field 'stvSubmit' and method 'onViewClicked'");
     target.stvSubmit = Utils.castView(view, R.id.stv_submit, "field 'stvSubmit'", SuperTextView.class);
     viewSubmit = view;
-    view.setOnClickListener(new SubmitAfterSaleClickListenerH(this,target));
+    view.setOnClickListener(new SubmitAfterSaleSubmitClickListener(this,target));
   }
 
   @Override

@@ -8,14 +8,14 @@ import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity;
 import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity_ViewBinding;
 
 /**
- * Sends a debounced click to SubmitAfterSaleActivity.onViewClicked with the clicked view. The base
- * class drops clicks that follow too quickly.
+ * Passes a debounced click to SubmitAfterSaleActivity.onViewClicked along with the view.
+ * DebouncingOnClickListener suppresses rapid repeat clicks.
  */
-public class SubmitAfterSaleClickListenerF extends DebouncingOnClickListener {
+public class SubmitAfterSaleChooseReasonClickListener extends DebouncingOnClickListener {
     public final SubmitAfterSaleActivity_ViewBinding binding;
     public final SubmitAfterSaleActivity activity;
 
-    public SubmitAfterSaleClickListenerF(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
+    public SubmitAfterSaleChooseReasonClickListener(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity;
 import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity_ViewBinding;
 
 /**
- * Sends a debounced click to SubmitAfterSaleActivity.onViewClicked with the clicked view. The base
- * class drops clicks that follow too quickly.
+ * Debounced Butterknife click that hands the clicked view to
+ * SubmitAfterSaleActivity.onViewClicked. Rapid repeat clicks are suppressed by the base class.
  */
-public class SubmitAfterSaleClickListenerC extends DebouncingOnClickListener {
+public class SubmitAfterSaleSubmitClickListener extends DebouncingOnClickListener {
     public final SubmitAfterSaleActivity_ViewBinding binding;
     public final SubmitAfterSaleActivity activity;
 
-    public SubmitAfterSaleClickListenerC(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
+    public SubmitAfterSaleSubmitClickListener(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity;
 import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity_ViewBinding;
 
 /**
- * Debounced Butterknife click that hands the clicked view to
- * SubmitAfterSaleActivity.onViewClicked. Rapid repeat clicks are suppressed by the base class.
+ * Sends a debounced click to SubmitAfterSaleActivity.onViewClicked with the clicked view. The base
+ * class drops clicks that follow too quickly.
  */
-public class SubmitAfterSaleClickListenerE extends DebouncingOnClickListener {
+public class SubmitAfterSaleSubNumClickListener extends DebouncingOnClickListener {
     public final SubmitAfterSaleActivity_ViewBinding binding;
     public final SubmitAfterSaleActivity activity;
 
-    public SubmitAfterSaleClickListenerE(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
+    public SubmitAfterSaleSubNumClickListener(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity;
 import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity_ViewBinding;
 
 /**
- * Debounced Butterknife click that hands the clicked view to
- * SubmitAfterSaleActivity.onViewClicked. Rapid repeat clicks are suppressed by the base class.
+ * Sends a debounced click to SubmitAfterSaleActivity.onViewClicked with the clicked view. The base
+ * class drops clicks that follow too quickly.
  */
-public class SubmitAfterSaleClickListenerB extends DebouncingOnClickListener {
+public class SubmitAfterSaleChangeGoodClickListener extends DebouncingOnClickListener {
     public final SubmitAfterSaleActivity_ViewBinding binding;
     public final SubmitAfterSaleActivity activity;
 
-    public SubmitAfterSaleClickListenerB(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
+    public SubmitAfterSaleChangeGoodClickListener(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity;
 import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity_ViewBinding;
 
 /**
- * Passes a debounced click to SubmitAfterSaleActivity.onViewClicked along with the view.
- * DebouncingOnClickListener suppresses rapid repeat clicks.
+ * Debounced Butterknife click that hands the clicked view to
+ * SubmitAfterSaleActivity.onViewClicked. Rapid repeat clicks are suppressed by the base class.
  */
-public class SubmitAfterSaleClickListenerG extends DebouncingOnClickListener {
+public class SubmitAfterSaleAddNumClickListener extends DebouncingOnClickListener {
     public final SubmitAfterSaleActivity_ViewBinding binding;
     public final SubmitAfterSaleActivity activity;
 
-    public SubmitAfterSaleClickListenerG(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
+    public SubmitAfterSaleAddNumClickListener(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

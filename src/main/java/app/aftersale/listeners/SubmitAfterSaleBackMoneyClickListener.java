@@ -11,11 +11,11 @@ import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity_ViewBinding;
  * Debounced Butterknife click that hands the clicked view to
  * SubmitAfterSaleActivity.onViewClicked. Rapid repeat clicks are suppressed by the base class.
  */
-public class SubmitAfterSaleClickListenerH extends DebouncingOnClickListener {
+public class SubmitAfterSaleBackMoneyClickListener extends DebouncingOnClickListener {
     public final SubmitAfterSaleActivity_ViewBinding binding;
     public final SubmitAfterSaleActivity activity;
 
-    public SubmitAfterSaleClickListenerH(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
+    public SubmitAfterSaleBackMoneyClickListener(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import com.jalbevio.maya.aftersale.activity.SubmitAfterSaleActivity_ViewBinding;
  * Passes a debounced click to SubmitAfterSaleActivity.onViewClicked along with the view.
  * DebouncingOnClickListener suppresses rapid repeat clicks.
  */
-public class SubmitAfterSaleClickListenerD extends DebouncingOnClickListener {
+public class SubmitAfterSaleBackClickListener extends DebouncingOnClickListener {
     public final SubmitAfterSaleActivity_ViewBinding binding;
     public final SubmitAfterSaleActivity activity;
 
-    public SubmitAfterSaleClickListenerD(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
+    public SubmitAfterSaleBackClickListener(SubmitAfterSaleActivity_ViewBinding binding, SubmitAfterSaleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

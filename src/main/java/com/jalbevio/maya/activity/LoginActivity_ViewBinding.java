@@ -11,10 +11,10 @@ import butterknife.internal.Utils;
 
 import com.jalbevio.maya.R;
 
-import app.listeners.LoginClickListener1;
-import app.listeners.LoginClickListener2;
-import app.listeners.LoginClickListener3;
-import app.listeners.LoginClickListener4;
+import app.listeners.BackImageClickListener;
+import app.listeners.LoginButtonClickListener;
+import app.listeners.RegisterTextClickListener;
+import app.listeners.ForgetPwdClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -51,17 +51,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.activity_login_back_img = Utils.castView(view, R.id.activity_login_back_img, "field 'activity_login_back_img'", ImageView.class);
     // Kept only so unbind can remove the listener later.
     backImageView = view;
-    view.setOnClickListener(new LoginClickListener1(this,target));
+    view.setOnClickListener(new BackImageClickListener(this,target));
     target.mViewpager = Utils.findRequiredViewAsType(source, R.id.activity_login_viewpager, "field 'mViewpager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.activity_login_to_login_btn, "method 'onClick'");
     loginButtonView = view;
-    view.setOnClickListener(new LoginClickListener2(this,target));
+    view.setOnClickListener(new LoginButtonClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.activity_register_tv, "method 'onClick'");
     registerTextView = view;
-    view.setOnClickListener(new LoginClickListener3(this,target));
+    view.setOnClickListener(new RegisterTextClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.activity_forget_pwd_tv, "method 'onClick'");
     forgetPwdView = view;
-    view.setOnClickListener(new LoginClickListener4(this,target));
+    view.setOnClickListener(new ForgetPwdClickListener(this,target));
   }
 
   @Override

@@ -11,12 +11,12 @@ import com.jalbevio.maya.activity.LoginActivity_ViewBinding;
  * Fourth login binding. Debounced clicks go to LoginActivity.onClick with the clicked view as the
  * argument.
  */
-public class LoginClickListener4 extends DebouncingOnClickListener {
+public class ForgetPwdClickListener extends DebouncingOnClickListener {
 
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
 
-    public LoginClickListener4(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public ForgetPwdClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,12 +11,12 @@ import com.jalbevio.maya.activity.LoginActivity_ViewBinding;
  * Third login binding. Debounced clicks reach LoginActivity.onClick, which gets the clicked view
  * as its argument.
  */
-public class LoginClickListener3 extends DebouncingOnClickListener {
+public class RegisterTextClickListener extends DebouncingOnClickListener {
 
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
 
-    public LoginClickListener3(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public RegisterTextClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

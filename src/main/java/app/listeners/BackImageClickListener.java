@@ -11,12 +11,12 @@ import com.jalbevio.maya.activity.LoginActivity_ViewBinding;
  * Forwards each click that passes ButterKnife's debounce to the activity's shared onClick, which
  * receives the clicked view.
  */
-public class LoginClickListener1 extends DebouncingOnClickListener {
+public class BackImageClickListener extends DebouncingOnClickListener {
 
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
 
-    public LoginClickListener1(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public BackImageClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -11,12 +11,12 @@ import com.jalbevio.maya.activity.LoginActivity_ViewBinding;
  * Second login binding. Debounced clicks go to the same LoginActivity.onClick, with the clicked
  * view as the argument.
  */
-public class LoginClickListener2 extends DebouncingOnClickListener {
+public class LoginButtonClickListener extends DebouncingOnClickListener {
 
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
 
-    public LoginClickListener2(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public LoginButtonClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.jalbevio.maya.R;
 
 import app.listeners.RegisterClickListener;
-import app.listeners.RegisterClickListener2;
+import app.listeners.RegisterBackClickListener;
 import app.listeners.RegisterSecondClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -49,7 +49,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.mViewpager = Utils.findRequiredViewAsType(source, R.id.activity_register_viewpager, "field 'mViewpager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.activity_register_back_img, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new RegisterClickListener2(this, target));
+    view.setOnClickListener(new RegisterBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.activity_register_login_right_now_tv, "method 'onClick'");
     loginNowView = view;
     view.setOnClickListener(new RegisterSecondClickListener(this, target));

@@ -11,11 +11,11 @@ import com.jalbevio.maya.activity.RegisterActivity_ViewBinding;
  * A debounced tap handler: a quick second tap is dropped, and the first reaches the activity with
  * its view.
  */
-public class RegisterClickListener2 extends DebouncingOnClickListener {
+public class RegisterBackClickListener extends DebouncingOnClickListener {
     public final RegisterActivity_ViewBinding binding;
     public final RegisterActivity activity;
 
-    public RegisterClickListener2(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+    public RegisterBackClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

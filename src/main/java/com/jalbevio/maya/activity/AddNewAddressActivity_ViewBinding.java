@@ -14,8 +14,8 @@ import com.jalbevio.maya.R;
 import com.jalbevio.maya.view.MyEditTextView;
 
 import app.listeners.AddAddressClickListener;
-import app.listeners.AddAddressClickListener2;
-import app.listeners.AddAddressClickListener3;
+import app.listeners.BindingDeleteClickListener;
+import app.listeners.BindingSaveClickListener;
 
 public class AddNewAddressActivity_ViewBinding implements Unbinder {
   public AddNewAddressActivity target;
@@ -52,12 +52,12 @@ public class AddNewAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
     target.delete = Utils.castView(view, R.id.delete, "field 'delete'", TextView.class);
     deleteView = view;
-    view.setOnClickListener(new AddAddressClickListener2(this, target));
+    view.setOnClickListener(new BindingDeleteClickListener(this, target));
     target.mDetailAddressEdit = Utils.findRequiredViewAsType(source, R.id.activity_add_new_address_reciever_detail_address_edit, "field 'mDetailAddressEdit'", MyEditTextView.class);
     // The save button has no field. It is kept here only so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.activity_add_new_address_save_btn, "method 'onClick'");
     saveButtonView = view;
-    view.setOnClickListener(new AddAddressClickListener3(this, target));
+    view.setOnClickListener(new BindingSaveClickListener(this, target));
   }
 
   @Override

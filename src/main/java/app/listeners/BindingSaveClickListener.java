@@ -8,14 +8,14 @@ import com.jalbevio.maya.activity.AddNewAddressActivity;
 import com.jalbevio.maya.activity.AddNewAddressActivity_ViewBinding;
 
 /**
- * Debounced click for the add-address screen. The activity's onClick decides from the view what to
- * do.
+ * Debounced click for the add-address screen. Repeated fast taps are dropped before reaching the
+ * activity's onClick.
  */
-public class AddAddressClickListener2 extends DebouncingOnClickListener {
+public class BindingSaveClickListener extends DebouncingOnClickListener {
     public final AddNewAddressActivity_ViewBinding binding;
     public final AddNewAddressActivity activity;
 
-    public AddAddressClickListener2(AddNewAddressActivity_ViewBinding binding, AddNewAddressActivity activity) {
+    public BindingSaveClickListener(AddNewAddressActivity_ViewBinding binding, AddNewAddressActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

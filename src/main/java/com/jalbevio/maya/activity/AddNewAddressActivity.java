@@ -42,8 +42,8 @@ import app.listeners.AddressDismissDialogListener;
 import app.listeners.AddressEditDetailCallBack;
 import app.listeners.AddressProvinceCallBack;
 import app.listeners.AddressProvinceCallback;
-import app.listeners.AddressSaveCallbackA;
-import app.listeners.AddressSaveCallbackB;
+import app.listeners.AddressAddCallback;
+import app.listeners.AddressUpdateCallback;
 import app.listeners.DeleteAddressClickListener;
 import app.network.client.ApiUrls;
 import app.network.client.HttpRequest;
@@ -263,14 +263,14 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
                 .url(ApiUrls.modifyAddressUrl)
                 .post()
                 .build()
-                .enqueue(new AddressSaveCallbackB(this));
+                .enqueue(new AddressUpdateCallback(this));
     }
 
     /**
      * 提交新增的地址
      *HttpRequest.newBuilder()   创建对象
      *addHeader = 添加header
-     * AddressSaveCallbackA = 添加地址结果
+     * AddressAddCallback = 添加地址结果
      */
     private void submitNewAddress() {
         HttpRequest.newBuilder()
@@ -288,7 +288,7 @@ public class AddNewAddressActivity extends BaseActivity implements IClickAddress
                 .url(ApiUrls.addAddressUrl)
                 .post()
                 .build()
-                .enqueue(new AddressSaveCallbackA(this));
+                .enqueue(new AddressAddCallback(this));
     }
 
     public void setClickCallBack(IClickCallBack clickCallBack) {

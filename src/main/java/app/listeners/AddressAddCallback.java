@@ -7,10 +7,10 @@ import com.jalbevio.maya.activity.CreatOrderFromDetailActivity;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.AddressAddNewResult;
 
-public class AddressSaveCallbackA extends BaseCallBack<AddressAddNewResult> {
+public class AddressAddCallback extends BaseCallBack<AddressAddNewResult> {
     public final AddNewAddressActivity activity;
 
-    public AddressSaveCallbackA(AddNewAddressActivity activity) {
+    public AddressAddCallback(AddNewAddressActivity activity) {
         this.activity = activity;
     }
 

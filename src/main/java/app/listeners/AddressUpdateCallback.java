@@ -7,10 +7,10 @@ import com.jalbevio.maya.activity.CreatOrderFromDetailActivity;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.AddressAddNewResult;
 
-public class AddressSaveCallbackB extends BaseCallBack<AddressAddNewResult> {
+public class AddressUpdateCallback extends BaseCallBack<AddressAddNewResult> {
     public final AddNewAddressActivity activity;
 
-    public AddressSaveCallbackB(AddNewAddressActivity activity) {
+    public AddressUpdateCallback(AddNewAddressActivity activity) {
         this.activity = activity;
     }
 

@@ -20,7 +20,7 @@ import com.jalbevio.maya.result.MyOrdersBuyAfterResult;
 import com.jalbevio.maya.utils.Util;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import app.adapter.listener.AfterSaleClickListener2;
+import app.adapter.listener.AfterSaleItemClickListener;
 import app.network.client.CornerTransformation;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class OrdersBuyAfterListDetailAdapter extends RecyclerView.Adapter<Orders
         transformation.setCorners(false, false, true, true);
         Glide.with(context).load(list.get(position).getGoodsPicUrl() + "").asBitmap().placeholder(context.getResources().getDrawable(R.mipmap.empty)).transform(transformation).diskCacheStrategy(DiskCacheStrategy.ALL).into(new BitmapImageViewTarget(holder.mImg));
         // The listener gets no position, so a click does the same thing on every row.
-        holder.itemView.setOnClickListener(new AfterSaleClickListener2(this));
+        holder.itemView.setOnClickListener(new AfterSaleItemClickListener(this));
         // A state outside 1–9 sets no text, yet the view is still made visible below.
         switch (state) {
             case 1:

@@ -9,10 +9,10 @@ import com.jalbevio.maya.aftersale.activity.AftersaleDetailActivity;
 /**
  *订单-跳转到售后详情
  */
-public class AfterSaleClickListener2 implements View.OnClickListener {
+public class AfterSaleItemClickListener implements View.OnClickListener {
     public final OrdersBuyAfterListDetailAdapter adapter;
 
-    public AfterSaleClickListener2(OrdersBuyAfterListDetailAdapter ordersBuyAfterListDetailAdapter) {
+    public AfterSaleItemClickListener(OrdersBuyAfterListDetailAdapter ordersBuyAfterListDetailAdapter) {
         this.adapter = ordersBuyAfterListDetailAdapter;
     }
 

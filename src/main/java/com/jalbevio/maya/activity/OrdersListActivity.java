@@ -25,7 +25,7 @@ import com.jalbevio.maya.utils.Util;
 import app.listeners.OrdersListCallBack;
 import app.listeners.OrdersListLoadMoreListener;
 import app.listeners.OrdersListPageListener;
-import app.listeners.OrdersListPageListener2;
+import app.listeners.OrdersPageChangeListener;
 import app.listeners.OrdersPageFiveScrollListener;
 import app.listeners.OrdersPageThreeScrollListener;
 import app.listeners.OrdersPageTwoScrollListener;
@@ -168,7 +168,7 @@ public class OrdersListActivity extends BaseActivity implements IClickCallBack {
         BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(pageViews, this);
         mViewpager.setAdapter(adapter);
         //viewpager的滚动监听
-        mViewpager.addOnPageChangeListener(new OrdersListPageListener2(this));
+        mViewpager.addOnPageChangeListener(new OrdersPageChangeListener(this));
         //初始化页面集合（订单集合）
         allOrders = new ArrayList<>();
         pendingPaymentOrders = new ArrayList<>();

@@ -9,11 +9,11 @@ import com.jalbevio.maya.activity.OrdersListActivity;
  * Forwards pager events to the activity's tab indicator. When the page changes, it resets that
  * tab's list and paging state, then requests the first page.
  */
-public class OrdersListPageListener2 implements ViewPager.OnPageChangeListener {
+public class OrdersPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final OrdersListActivity activity;
 
-    public OrdersListPageListener2(OrdersListActivity activity) {
+    public OrdersPageChangeListener(OrdersListActivity activity) {
         this.activity = activity;
     }
 

@@ -3,6 +3,7 @@ package app.listeners;
 import com.jalbevio.maya.activity.CreatOrderFromDetailActivity;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.AddressDetailResult;
+import com.jalbevio.maya.utils.Util;
 
 public class AddressDetailCallback extends BaseCallBack<AddressDetailResult> {
 
@@ -32,7 +33,7 @@ public class AddressDetailCallback extends BaseCallBack<AddressDetailResult> {
             // The phone is shown as its first three characters, four stars, then everything from
             // index 7: "12345678901" shows "123****8901". A number shorter than 7 characters is
             // shown as it is.
-            activity.mReceiverName.setText(addressDetailResult.getResult().getAddr().getContactperson() + "   " + (addressDetailResult.getResult().getAddr().getContactphone().length() >= 7 ? addressDetailResult.getResult().getAddr().getContactphone().substring(0, 3) + "****" + addressDetailResult.getResult().getAddr().getContactphone().substring(7) : addressDetailResult.getResult().getAddr().getContactphone()));
+            activity.mReceiverName.setText(addressDetailResult.getResult().getAddr().getContactperson() + "   " + Util.maskPhone(addressDetailResult.getResult().getAddr().getContactphone()));
             activity.mReceiverAddress.setText(addressDetailResult.getResult().getAddr().getAddress() + addressDetailResult.getResult().getAddr().getFulladdress());
 
             // The price is refreshed last, after every address field above has been stored.

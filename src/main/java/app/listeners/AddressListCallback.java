@@ -5,6 +5,7 @@ import android.view.View;
 import com.jalbevio.maya.activity.CreatOrderFromDetailActivity;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.AddressListResult;
+import com.jalbevio.maya.utils.Util;
 
 /**
  * Fills the order screen's receiver fields from the address list. Code 2200 means no address, and
@@ -50,8 +51,7 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
                     // "138****5678". Phones shorter than 7 characters are shown as they are.
                     activity.mReceiverName.setText(o.getResult().get(i)
                             .getContactperson() + "   " +
-                            (o.getResult().get(i).getContactphone().length() >= 7 ? o.getResult().get(i).getContactphone().substring(0, 3)
-                            + "****" + o.getResult().get(i).getContactphone().substring(7) : o.getResult().get(i).getContactphone()));
+                            Util.maskPhone(o.getResult().get(i).getContactphone()));
                     activity.mReceiverAddress.setText(o.getResult().get(i).getAddress() + o.getResult().get(i).getFulladdress());
 
                     CreatOrderFromDetailActivity.setCityId(activity, o.getResult().get(i).getCitycode());
@@ -73,8 +73,7 @@ public class AddressListCallback extends BaseCallBack<AddressListResult> {
 
                 activity.mReceiverName.setText(o.getResult().get(0)
                         .getContactperson() + "   " +
-                        (o.getResult().get(0).getContactphone().length() >= 7 ? o.getResult().get(0).getContactphone().substring(0, 3)
-                        + "****" + o.getResult().get(0).getContactphone().substring(7) : o.getResult().get(0).getContactphone()));
+                        Util.maskPhone(o.getResult().get(0).getContactphone()));
                 activity.mReceiverAddress.setText(o.getResult().get(0).getAddress() + o.getResult().get(0).getFulladdress());
 
                 CreatOrderFromDetailActivity.setCityId(activity, o.getResult().get(0).getCitycode());

@@ -94,14 +94,7 @@ public class RecieveAdsressAdapter extends RecyclerView.Adapter<RecieveAdsressAd
                 String phone = list.get(position).getContactphone();
                 // Keeps the first three characters and everything from index 7, and masks the four
                 // in between. For example, "13812345678" becomes "138****5678".
-                // Shorter numbers are shown as they are.
-                if(phone.length() >= 7){
-                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone.substring(0, 3) +
-                            "****" +
-                            phone.substring(7));
-                }else{
-                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone);
-                }
+                holder.mName.setText(""+list.get(position).getContactperson() + "    " + Util.maskPhone(phone));
             }else{
                 holder.mName.setText("");
             }

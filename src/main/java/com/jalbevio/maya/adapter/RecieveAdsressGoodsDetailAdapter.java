@@ -92,13 +92,7 @@ public class RecieveAdsressGoodsDetailAdapter extends RecyclerView.Adapter<Recie
                 String phone = list.get(position).getContactphone();
                 // Keeps the first three characters and everything from index 7, so "13812345678"
                 // shows as "138****5678".
-                if(phone.length() >= 7){
-                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone.substring(0, 3) +
-                            "****" +
-                            phone.substring(7));
-                }else{
-                    holder.mName.setText(""+list.get(position).getContactperson() + "    " + phone);
-                }
+                holder.mName.setText(""+list.get(position).getContactperson() + "    " + Util.maskPhone(phone));
             }else{
                 holder.mName.setText("");
             }

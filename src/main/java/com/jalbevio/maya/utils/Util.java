@@ -103,6 +103,14 @@ public class Util {
     }
 
     /**
+     * A phone with its fourth to seventh characters masked: "13812345678" becomes "138****5678".
+     * A number shorter than 7 characters is shown as it is.
+     */
+    public static String maskPhone(String phone) {
+        return phone.length() >= 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
+    }
+
+    /**
      * The order list's text for a state "1" to "8", the same words the order detail shows.
      */
     public static String orderStatusText(String orderState) {

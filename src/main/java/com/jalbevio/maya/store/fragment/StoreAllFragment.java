@@ -136,7 +136,17 @@ public class StoreAllFragment extends BaseFragment {
         adapter.bindToRecyclerView(rvProduct);
 
         setItemClickListener();
+        setLoadMoreListener();
+    }
 
+    /**
+     * 设置条目点击加入购物车监听
+     */
+    private void setItemClickListener() {
+        adapter.setOnItemChildClickListener(new StoreAllItemClickListener(this));
+    }
+
+    private void setLoadMoreListener() {
         // page goes up first, so the request asks for the next page, for example 1 -> 2.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -145,13 +155,6 @@ public class StoreAllFragment extends BaseFragment {
                 loadProducts();
             }
         },rvProduct);
-    }
-
-    /**
-     * 设置条目点击加入购物车监听
-     */
-    private void setItemClickListener() {
-        adapter.setOnItemChildClickListener(new StoreAllItemClickListener(this));
     }
 
     /**
@@ -179,13 +182,7 @@ public class StoreAllFragment extends BaseFragment {
                 }
                 adapter.bindToRecyclerView(rvProduct);
                 setItemClickListener();
-                adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
-                    @Override
-                    public void onLoadMoreRequested() {
-                        page = page + 1;
-                        loadProducts();
-                    }
-                }, rvProduct);
+                setLoadMoreListener();
                 // Flipped after the swap so the flag describes the layout now shown.
                 isGridLayout = !isGridLayout;
                 break;

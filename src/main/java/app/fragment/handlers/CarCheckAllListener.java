@@ -17,7 +17,7 @@ public class CarCheckAllListener implements View.OnClickListener {
       CarFragment.getCarView(fragment).selectAll(true);//全选
     } else {
       CarFragment.getCarView(fragment).selectAll(false);
-      fragment.mTotalTv.setText("0.00");
+      fragment.mTotalTv.setText("￥0.00");
     }
   }
 }

@@ -20,7 +20,7 @@ public class CheckboxClickListener implements View.OnClickListener {
         } else {
             CarFragment.getCarView(fragment).selectAll(false);
 
-            fragment.mTotalTv.setText("0.00");
+            fragment.mTotalTv.setText("￥0.00");
         }
     }
 }

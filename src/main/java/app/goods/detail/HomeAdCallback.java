@@ -35,6 +35,9 @@ public class HomeAdCallback extends BaseCallBack<AdResult> {
                         .add(new AdInfo("" + response.getResult().get(i).getBannerUrl(),
                                 response.getResult().get(i).getBannerLink()));
             }
+            // The banner of an earlier load is stopped and taken out before the new one goes in.
+            homeView.stop();
+            HomeView.getAdLayout(homeView).removeAllViews();
             HomeView.setAdCarousel(homeView, new BannerView(HomeView.getContext(homeView), HomeView.getAdList(homeView)));
             // With zero ads nothing is added to the ad layout, though the list is still cleared.
             if (response.getResult().size() > 1) {

@@ -182,6 +182,6 @@ public class CreateOrderShopsListAdapter extends RecyclerView.Adapter<CreateOrde
 		// The lambda reads mPopWindow when clicked, so it closes whichever window is current at
 		// that moment.
 		mClose.setOnClickListener(v -> mPopWindow.dismiss());
-		mConfirm.setOnClickListener(new PromotionConfirmClickListener(this, list));
+		mConfirm.setOnClickListener(new PromotionConfirmClickListener(this, list, holder.getAdapterPosition()));
 	}
 }

@@ -18,6 +18,7 @@ public class OrderListChangeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding searches the window for back_black, so the content view must already be set.
+        setContentView(R.layout.activity_order_list_change);
         ButterKnife.bind(this);
     }
 }

@@ -13,12 +13,17 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.jalbevio.maya.AppTest;
 import com.jalbevio.maya.R;
+import com.jalbevio.maya.callback.IClickStringStringCallBack;
 import com.jalbevio.maya.fragment.CartTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class ConfirmOrderTest extends AppTest {
 
@@ -149,5 +154,27 @@ public class ConfirmOrderTest extends AppTest {
         JSONArray left = call("/shopCart/list", token).getJSONObject("result").getJSONArray("shops");
         assertEquals(1, left.size());
         assertEquals("102", left.getJSONObject(0).getString("shopId"));
+    }
+
+    @Test
+    public void aPromotionIsSentForTheShopItWasPickedIn() throws Exception {
+        String token = logIn(BUYER);
+        addAddress(token, "张三", "13800000001", "1");
+        CartTest.addToCart(token, "5", "501", "102", 1);
+        CartTest.addToCart(token, "3", "301", "101", 2);
+        Intent fromCart = new Intent(context(), CreatOrderFromDetailActivity.class).putExtra("isDistribution", (String) null)
+                .putExtra("shopId", (String) null).putExtra("mGoodsDistributionShopId", (String) null);
+        CreatOrderFromDetailActivity order = Robolectric.buildActivity(CreatOrderFromDetailActivity.class, fromCart).setup().get();
+        waitFor(() -> order.mGoodsRecyclerview.getChildCount() == 2);
+        // The second shop, 101, holds the only promotion (its full-cut); its popup confirms it for 101.
+        List<String> sent = new ArrayList<>();
+        IClickStringStringCallBack screen = order.shopsAdapter.stringCallBack;
+        order.shopsAdapter.setStringCallBack((shopId, promotionId) -> {
+            sent.add(shopId + ":" + promotionId);
+            screen.clickString2Now(shopId, promotionId);
+        });
+        click(order.mGoodsRecyclerview.getChildAt(1).findViewById(R.id.adapter_order_detail_discount_tv));
+        click(order.shopsAdapter.mPopWindow.getContentView().findViewById(R.id.btn_confirm));
+        assertEquals(Arrays.asList("101:101"), sent);
     }
 }

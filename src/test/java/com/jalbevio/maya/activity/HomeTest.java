@@ -151,6 +151,12 @@ public class HomeTest extends AppTest {
         Intent web = nextStarted(main);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").startsWith(server.url() + "/"));
+
+        // A pull to refresh puts the new banner in the old one's place.
+        BannerView banner = home.adCarousel;
+        home.refresh();
+        waitFor(() -> home.adCarousel != banner);
+        assertEquals(1, home.adLayout.getChildCount());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.jalbevio.maya.OrderTest;
 import com.jalbevio.maya.R;
 import com.jalbevio.maya.adapter.MyOrdersAdapter;
 import com.jalbevio.maya.adapter.OrderDetailListAdapter;
+import com.jalbevio.maya.order.OrderListChangeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -170,6 +171,12 @@ public class MyOrdersTest extends OrderTest {
         waitFor(() -> list.completedPage == 2 && !list.loadingDialog.isShowing());
         assertEquals(10, list.allOrders.size());
         assertEquals(View.GONE, list.allNoOrdersText.getVisibility());
+    }
+
+    @Test
+    public void theOrderListChangeScreenOpensWithItsBackButton() {
+        OrderListChangeActivity screen = Robolectric.buildActivity(OrderListChangeActivity.class).setup().get();
+        assertTrue(screen.findViewById(R.id.back_black).isShown());
     }
 
     @Test

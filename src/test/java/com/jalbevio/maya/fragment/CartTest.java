@@ -124,7 +124,9 @@ public class CartTest extends AppTest {
         click(main.findViewById(R.id.fragment_car_operate_tv));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_car_bottom_edit_relative).getVisibility());
         click(main.findViewById(R.id.fragment_car_edit_checkall_checkbox));
-        waitFor(() -> total(main).equals("￥0.00"));
+        assertEquals("￥0.00", total(main));
+        // the reload that follows clears the selection
+        waitFor(() -> ((CarFragment) main.getSupportFragmentManager().findFragmentByTag("3")).skuId.isEmpty());
         click(main.findViewById(R.id.fragment_car_edit_del_btn));
         assertEquals("请选择商品！", ShadowToast.getTextOfLatestToast());
 

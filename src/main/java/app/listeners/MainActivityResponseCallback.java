@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.Toast;
+
 import com.jalbevio.maya.activity.MainActivity;
 
 import java.io.IOException;
@@ -23,5 +25,10 @@ public class MainActivityResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        // The download sheet can't be cancelled, so a failed download closes it and says so.
+        activity.runOnUiThread(() -> {
+            MainActivity.getBottomSheetDialog(activity).dismiss();
+            Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
+        });
     }
 }

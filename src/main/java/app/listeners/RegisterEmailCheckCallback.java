@@ -21,9 +21,10 @@ public class RegisterEmailCheckCallback extends BaseCallBack<SimpleResult> {
 
   @Override public void onSuccess(SimpleResult result) {
     super.onSuccess(result);
-    // Non-200 clears the field and refocuses it for another address. 200 goes on to request the
-    // email code.
+    // Non-200 clears the field, refocuses it and enables the button again for another address.
+    // 200 goes on to request the email code.
     if (result.getCode() != 200) {
+      RegisterActivity.getEmailCodeButton(listener.activity).setEnabled(true);
       listener.activity.showToast(listener.activity.getResources().getString(R.string.error_exist_email));
       RegisterActivity.getEmailEdit(listener.activity).setText("");
       RegisterActivity.getEmailEdit(listener.activity).findFocus();
@@ -35,9 +36,11 @@ public class RegisterEmailCheckCallback extends BaseCallBack<SimpleResult> {
 
   @Override public void onError(int code) {
     super.onError(code);
+    RegisterActivity.getEmailCodeButton(listener.activity).setEnabled(true);
   }
 
   @Override public void onFailure(Call e, Exception exception) {
     super.onFailure(e, exception);
+    RegisterActivity.getEmailCodeButton(listener.activity).setEnabled(true);
   }
 }

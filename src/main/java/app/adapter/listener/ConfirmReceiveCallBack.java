@@ -4,6 +4,8 @@ import com.jalbevio.maya.adapter.MyOrdersEvaluteAdapter;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.ConfirmRecieverResult;
 
+import okhttp3.Call;
+
 /**
  * Handles the confirm-receipt response.
  */
@@ -18,12 +20,24 @@ public class ConfirmReceiveCallBack extends BaseCallBack<ConfirmRecieverResult>{
     public void onSuccess(ConfirmRecieverResult result) {
         super.onSuccess(result);
         if (result.getStatus() == 200) {
-            // Only status 200 with "success" runs clickNow and then dismisses the loading dialog.
-            // Any other outcome leaves the dialog open.
+            // Only status 200 with "success" runs clickNow. Every outcome dismisses the loading
+            // dialog.
             if (result.getResult().equals("success")){
                 handler.adapter.callBack.clickNow();
-                MyOrdersEvaluteAdapter.getLoadingDialog(handler.adapter).dismiss();
             }
         }
+        MyOrdersEvaluteAdapter.getLoadingDialog(handler.adapter).dismiss();
+    }
+
+    @Override
+    public void onError(int code) {
+        super.onError(code);
+        MyOrdersEvaluteAdapter.getLoadingDialog(handler.adapter).dismiss();
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e) {
+        super.onFailure(call, e);
+        MyOrdersEvaluteAdapter.getLoadingDialog(handler.adapter).dismiss();
     }
 }

@@ -4,9 +4,10 @@ import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.CouponGetResult;
 
 import app.net.callback.ResultCallback;
+import okhttp3.Call;
 
 /**
- * Only onSuccess is forwarded. Errors and failures stay in BaseCallBack and never reach callback.
+ * Forwards the reply, errors and failures to callback.
  */
 public class CouponGetCallback  extends BaseCallBack<CouponGetResult> {
     public final CouponRepository repository;
@@ -21,5 +22,17 @@ public class CouponGetCallback  extends BaseCallBack<CouponGetResult> {
     public void onSuccess(CouponGetResult result) {
         super.onSuccess(result);
         callback.onSuccess(result);
+    }
+
+    @Override
+    public void onError(int code) {
+        super.onError(code);
+        callback.onError(code);
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e) {
+        super.onFailure(call, e);
+        callback.onFailure(e);
     }
 }

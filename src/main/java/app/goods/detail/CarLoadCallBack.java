@@ -27,7 +27,8 @@ public class CarLoadCallBack extends BaseCallBack<CarResult> {
     @Override
     public void onSuccess(CarResult carResult) {
         super.onSuccess(carResult);
-        // On any other code nothing changes, and the loading dialog stays open.
+        // On any other code the lists stay as they are; the loading dialog closes with the failure
+        // toast.
         if (carResult.getCode() == 200) {
             CarView.getLoadingDialog(view).dismiss();
             // Both lists are cleared first so a reload replaces them rather than appending to
@@ -139,7 +140,8 @@ public class CarLoadCallBack extends BaseCallBack<CarResult> {
             CarView.getGoodsAdapter(view).notifyDataSetChanged();
             view.clickCallBack.clickNow();
         } else {
-            carResult.getCode();
+            CarView.getLoadingDialog(view).dismiss();
+            Toast.makeText(CarView.getContext(view), "请求失败", Toast.LENGTH_LONG).show();
         }
     }
 

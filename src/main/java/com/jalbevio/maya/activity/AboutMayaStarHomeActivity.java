@@ -12,6 +12,7 @@ import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.jalbevio.maya.R;
@@ -173,6 +174,10 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
             }
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(() -> {
+                downloadDialog.dismiss();
+                Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
+            });
             return;
         }
         listener.onDone(written);

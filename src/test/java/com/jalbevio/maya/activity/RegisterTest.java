@@ -2,6 +2,7 @@ package com.jalbevio.maya.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -80,6 +81,12 @@ public class RegisterTest extends AppTest {
         assertEquals("", register.phoneCodeEdit.getText().toString());
         assertFalse(register.isFinishing());
         assertEquals(null, server.login(PHONE, "new12345"));
+
+        // A registered email is refused, and its code button can be used for another address.
+        register.emailEdit.setText("buyer@mall.example");
+        click(register.emailCodeButton);
+        waitFor(() -> register.getString(R.string.error_exist_email).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(register.emailCodeButton.isEnabled());
     }
 
     @Test

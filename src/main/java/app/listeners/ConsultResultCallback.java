@@ -17,6 +17,7 @@ public class ConsultResultCallback extends BaseCallBack<ConsultResult> {
     @Override
     public void onSuccess(ConsultResult consultResult) {
         super.onSuccess(consultResult);
+        activity.consultLoading = false;
         if (consultResult.getCode() == 200) {
             // The new entries are appended and the list is never cleared here, so pages build up;
             // non-200 responses add nothing.

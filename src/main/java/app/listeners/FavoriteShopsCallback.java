@@ -21,7 +21,10 @@ public class FavoriteShopsCallback extends BaseCallBack<FavoriteShopsResult> {
         // no-shops toast and keeps the existing entries.
         if (result.getCode() == 200 && result.getResult() != null && result.getResult().size() > 0) {
             FavoriteShopsActivity.getShopList(activity).addAll(result.getResult());
-            FavoriteShopsActivity.setTotal(activity, result.getResult().size());
+            // The reply carries no total: it is what the list holds, plus one while pages come
+            // back full, so the scroll listener asks for the next page.
+            FavoriteShopsActivity.setTotal(activity, FavoriteShopsActivity.getShopList(activity).size()
+                    + (result.getResult().size() < FavoriteShopsActivity.getPageSize(activity) ? 0 : 1));
         } else {
             Toast.makeText(activity, "-- 暂无收藏店铺 --", Toast.LENGTH_SHORT).show();
         }

@@ -14,6 +14,7 @@ public class GoodsDetailEvaluateCallBack extends BaseCallBack<EvaluteResult> {
     @Override
     public void onSuccess(EvaluteResult evaluteResult) {
         super.onSuccess(evaluteResult);
+        activity.commentLoading = false;
         // On code 200 the total count is stored and the page of reviews is appended, so earlier
         // pages stay. Other codes change nothing.
         if (evaluteResult.getCode() == 200) {

@@ -24,11 +24,10 @@ public class GoodsDetailLoadMoreListener implements ViewTreeObserver.OnScrollCha
         //滚动接近列表底部时提前加载下一页
         if (scrollView.getScrollY() + scrollView.getHeight() > recyclerView.getMeasuredHeight() - 300) {
             // Uses the same 300 px bottom test as the comment list. Only the consult page limit is
-            // checked here, with no item count.
-            if (GoodsDetailActivity.getConsultPage(activity) < GoodsDetailActivity.getScrollAlpha(activity)) {
+            // checked here, with no item count, and no page is asked for while one is loading.
+            if (!activity.consultLoading && GoodsDetailActivity.getConsultPage(activity) < GoodsDetailActivity.getScrollAlpha(activity)) {
                 Log.i("qqq", "加载新数据");
-                // Every scroll event near the bottom can advance a page and load again while the
-                // limit holds.
+                activity.consultLoading = true;
                 GoodsDetailActivity.nextConsultPage(activity);
                 GoodsDetailActivity.callLoadConsults(activity);
             }

@@ -29,8 +29,10 @@ public class GoodsListComprehensiveClickListener implements View.OnClickListener
         activity.mTopTv01.setText("综合");
         GoodsListActivity.getPopWindow(activity).dismiss();
         // The sort code must be stored before requestGoods, which reads it back through
-        // getOrderSort. Page, brand, attributes, keyword and cid are passed unchanged.
+        // getOrderSort. Paging starts again at page 1; brand, attributes, keyword and cid are
+        // passed unchanged.
         GoodsListActivity.setOrderSort(activity, 6);
+        GoodsListActivity.callResetPaging(activity);
         GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
                 GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
     }

@@ -28,10 +28,8 @@ public class GoodsListConfirmListener implements View.OnClickListener {
         // The dialog closes and paging resets even when nothing is checked.
         GoodsListActivity.getFilterDialog(activity).dismiss();
         GoodsListActivity.callResetPaging(activity);
-        // With no checked value no request is sent, so the list keeps its previous goods.
-        if (GoodsListActivity.getAttributes(activity).length()>0){
-            Log.i("qsa","attributes--- "+GoodsListActivity.getAttributes(activity));
-            GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity), GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
-        }
+        // With no checked value the list reloads unfiltered.
+        Log.i("qsa","attributes--- "+GoodsListActivity.getAttributes(activity));
+        GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity), GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
     }
 }

@@ -29,8 +29,9 @@ public class GoodsListEvaluationClickListener implements View.OnClickListener {
         activity.mTopTv01.setText("评价");
         GoodsListActivity.getPopWindow(activity).dismiss();
         // Order matters: requestGoods receives the sort through getOrderSort, so it must already
-        // hold this code. Page and filters are not reset.
+        // hold this code. Paging starts again at page 1; filters are not reset.
         GoodsListActivity.setOrderSort(activity, 10);
+        GoodsListActivity.callResetPaging(activity);
         GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
                 GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
     }

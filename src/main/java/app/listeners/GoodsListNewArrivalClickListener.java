@@ -29,8 +29,9 @@ public class GoodsListNewArrivalClickListener implements View.OnClickListener {
         activity.mTopTv01.setText("新品");
         GoodsListActivity.getPopWindow(activity).dismiss();
         // Set before the request because requestGoods takes the order through getOrderSort. The
-        // other filters and the current page are reused as they stand.
+        // other filters are reused as they stand; paging starts again at page 1.
         GoodsListActivity.setOrderSort(activity, 2);
+        GoodsListActivity.callResetPaging(activity);
         GoodsListActivity.callLoadGoods(activity, GoodsListActivity.getPage(activity), GoodsListActivity.getBrandId(activity),
                 GoodsListActivity.getAttributes(activity), GoodsListActivity.getOrderSort(activity), GoodsListActivity.getKeyword(activity), GoodsListActivity.getCid(activity));
     }

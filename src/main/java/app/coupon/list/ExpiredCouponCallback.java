@@ -27,6 +27,7 @@ public class ExpiredCouponCallback extends BaseCallBack<CouponResult> {
     @Override
     public void onSuccess(CouponResult couponResult) {
         super.onSuccess(couponResult);
+        ExpiredFragment.setLoading(fragment, false);
         // Any code other than 200 leaves the list untouched and only shows the empty view.
         if (couponResult.getCode() == 200) {
             if (couponResult.getResult().size() == 0) {

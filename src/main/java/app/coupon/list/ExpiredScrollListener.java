@@ -19,8 +19,9 @@ public class ExpiredScrollListener extends RecyclerView.OnScrollListener {
             // Here the list is away from the top and can't move further down. A list that fits on
             // one screen never asks for the next page.
             Log.i("qqq", "底部");
-            // Once a short page has set the initial flag, further scrolls only log.
-            if (!ExpiredFragment.isInitial(fragment)) {
+            // Once a short page has set the initial flag, further scrolls only log; so do scrolls
+            // while a page is still loading.
+            if (!ExpiredFragment.isInitial(fragment) && !fragment.loading) {
                 ExpiredFragment.setLoading(fragment, true);
                 ExpiredFragment.incrementPage(fragment);
                 ExpiredFragment.requestData(fragment);

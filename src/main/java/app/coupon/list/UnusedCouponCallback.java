@@ -23,6 +23,7 @@ public class UnusedCouponCallback extends BaseCallBack<CouponResult> {
     @Override
     public void onSuccess(CouponResult couponResult) {
         super.onSuccess(couponResult);
+        UnusedFragment.setLoading(fragment, false);
         // Any code other than 200 leaves the list untouched and only shows the empty view.
         if (couponResult.getCode() == 200) {
             // A page shorter than 10 items is taken as the last one, so scrolling stops loading

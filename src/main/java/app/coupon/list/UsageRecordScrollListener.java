@@ -17,8 +17,9 @@ public class UsageRecordScrollListener extends RecyclerView.OnScrollListener {
         // 滚动到底部时加载下一页
         if (recyclerView.canScrollVertically(-1) && !recyclerView.canScrollVertically(1)) {
             Log.i("qqq", "底部");
-            // Once a short page has set the initial flag, further scrolls only log.
-            if (!UsageRecordFragment.isInitial(fragment)) {
+            // Once a short page has set the initial flag, further scrolls only log; so do scrolls
+            // while a page is still loading.
+            if (!UsageRecordFragment.isInitial(fragment) && !fragment.loading) {
                 UsageRecordFragment.setLoading(fragment, true);
                 // The page number advances before loading, so the request asks for the next page.
                 UsageRecordFragment.incrementPage(fragment);

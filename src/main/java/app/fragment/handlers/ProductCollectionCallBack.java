@@ -24,9 +24,10 @@ public class ProductCollectionCallBack extends BaseCallBack<ProductResult> {
         // Reversal covers only the newly added page, not the whole accumulated list.
         Collections.reverse(productResult.getResult());
         ProductCollectionFragment.getProductList(fragment).addAll(productResult.getResult());
-        // Total becomes this response's size, which is the value the scroll listener compares page
-        // × size against.
-        ProductCollectionFragment.setTotal(fragment, productResult.getResult().size());
+        // Total, which the scroll listener compares page × size against, is what the list holds,
+        // plus one while pages come back full, so that the next page is asked for.
+        ProductCollectionFragment.setTotal(fragment, ProductCollectionFragment.getProductList(fragment).size()
+            + (productResult.getResult().size() < ProductCollectionFragment.getPageSize(fragment) ? 0 : 1));
       }
     } else {
       fragment.view_orders_no_orders_tv.setVisibility(View.VISIBLE);

@@ -21,12 +21,13 @@ public class ShopCollectionCallBack extends BaseCallBack<FavoriteShopsResult> {
     // every path.
     if (productResult.getCode() == 200 && productResult.getResult() != null && productResult.getResult().size() > 0) {
       ShopCollectionFragment.getShopList(fragment).addAll(productResult.getResult());
-      // Reversal covers only the newly appended page, and total is set to this page's size for the
-      // scroll listener.
+      // Reversal covers only the newly appended page. Total, for the scroll listener, is what the
+      // list holds, plus one while pages come back full, so that the next page is asked for.
       Collections.reverse(ShopCollectionFragment.getShopList(fragment).subList(
           ShopCollectionFragment.getShopList(fragment).size() - productResult.getResult().size(),
           ShopCollectionFragment.getShopList(fragment).size()));
-      ShopCollectionFragment.setTotal(fragment, productResult.getResult().size());
+      ShopCollectionFragment.setTotal(fragment, ShopCollectionFragment.getShopList(fragment).size()
+          + (productResult.getResult().size() < ShopCollectionFragment.getPageSize(fragment) ? 0 : 1));
 
     } else {
       fragment.view_orders_no_orders_tv.setVisibility(View.VISIBLE);

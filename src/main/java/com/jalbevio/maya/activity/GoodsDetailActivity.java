@@ -131,6 +131,8 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
     public CarBottomDialogAdater carBottomAdapter;
     public String valueName = "", itemId, skuId, goodsSpec;
     public int commentPage = 1, consultPage = 1, skuInventory, selectedIndex;
+    /** Set while a next page of comments or consults is on its way; the scroll listeners wait. */
+    public boolean commentLoading, consultLoading;
     @BindView(R.id.ssss)
     public Button soldOutBtn;
     public String skuAttributeStr;

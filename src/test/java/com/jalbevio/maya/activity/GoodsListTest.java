@@ -47,6 +47,9 @@ public class GoodsListTest extends AppTest {
         reload(a, () -> click(a.findViewById(R.id.activity_goodslist_top_relative03)), "2,1,4,3");
         click(a.findViewById(R.id.activity_goodslist_top_relative01));
         PopupWindow sort = a.mPopWindow;
+        // A new sort starts again at page 1, also after a scroll has loaded page 2.
+        a.page = 2;
+        a.keepItems = true;
         reload(a, () -> click(sort.getContentView().findViewById(R.id.item02)), "4,3,2,1");
         assertEquals("新品", a.mTopTv01.getText().toString());
         assertFalse(sort.isShowing());
@@ -66,6 +69,11 @@ public class GoodsListTest extends AppTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("itemId"));
         assertEquals("201", detail.getStringExtra("skuId"));
+
+        // Confirming the filter with no value checked shows the whole list again.
+        click(a.findViewById(R.id.activity_goodslist_top_relative04_tv));
+        Dialog cleared = ShadowDialog.getLatestDialog();
+        reload(a, () -> click(cleared.findViewById(R.id.view_filter_right_dialog_linear_confirm_btn)), "4,3,2,1");
     }
 
     @Test

@@ -163,7 +163,7 @@ public class SubmitAfterSaleActivity extends BaseActivity {
         String url = "";
 
         // Sets type for the server from the choice: return goods with refund (1) sends 3, and
-        // refund only (2) sends 2.
+        // refund only (2) sends 2. Change goods (3) is not sent.
         if (backType == 1) {
             url = ApiUrls.returnSubmitUrl;
             type = 3;
@@ -172,6 +172,11 @@ public class SubmitAfterSaleActivity extends BaseActivity {
             type = 2;
             url = ApiUrls.refundSubmitUrl;
             Toast.makeText(SubmitAfterSaleActivity.this, "您选择的是仅退款", Toast.LENGTH_LONG).show();
+        } else {
+            // The change-goods choice (3) has no request here: it is refused, not sent without
+            // an address.
+            Toast.makeText(SubmitAfterSaleActivity.this, "暂不支持换货", Toast.LENGTH_LONG).show();
+            return;
         }
 
 

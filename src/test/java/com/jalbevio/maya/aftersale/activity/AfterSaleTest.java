@@ -155,6 +155,11 @@ public class AfterSaleTest extends OrderTest {
         form.etContent.setText("不想要了");
         click(form.stvSubmit);
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast());
+        // Change goods has no request to send: it is refused.
+        reason(form, 0);
+        click(form.stvChangeGood);
+        click(form.stvSubmit);
+        assertEquals("暂不支持换货", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(0, call("/aftersale/list", token).getJSONObject("result").getJSONArray("records").size());
     }

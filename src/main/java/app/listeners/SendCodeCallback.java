@@ -5,8 +5,11 @@ import com.jalbevio.maya.activity.RegisterActivity;
 import com.jalbevio.maya.callback.BaseCallBack;
 import com.jalbevio.maya.result.SimpleResult;
 
+import okhttp3.Call;
+
 /**
- * Starts the resend countdown once the server confirms the verification code was sent.
+ * Starts the resend countdown once the server confirms the verification code was sent; any other
+ * outcome enables the code button again.
  */
 public class SendCodeCallback extends BaseCallBack<SimpleResult> {
     public final RegisterActivity activity;
@@ -23,6 +26,20 @@ public class SendCodeCallback extends BaseCallBack<SimpleResult> {
             activity.showToast(activity.getResources().getString(R.string.hint_sent_code));
             // 60 * 3 * 1000 = 180000 ms, a three-minute lock that ticks once per second.
             new VerifyCodeTimer(this, 60 * 3 * 1000, 1000).start();
+        } else {
+            RegisterActivity.getPhoneCodeButton(activity).setEnabled(true);
         }
+    }
+
+    @Override
+    public void onError(int code) {
+        super.onError(code);
+        RegisterActivity.getPhoneCodeButton(activity).setEnabled(true);
+    }
+
+    @Override
+    public void onFailure(Call call, Exception e) {
+        super.onFailure(call, e);
+        RegisterActivity.getPhoneCodeButton(activity).setEnabled(true);
     }
 }

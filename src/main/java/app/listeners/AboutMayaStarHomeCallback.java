@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.widget.Toast;
-
 import com.jalbevio.maya.activity.AboutMayaStarHomeActivity;
 
 import java.io.IOException;
@@ -20,11 +18,7 @@ public class AboutMayaStarHomeCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // The download sheet can't be cancelled, so a failed download closes it and says so.
-        activity.runOnUiThread(() -> {
-            AboutMayaStarHomeActivity.getDownloadDialog(activity).dismiss();
-            Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
-        });
+        AboutMayaStarHomeActivity.callShowDownloadFailed(activity);
     }
 
     @Override

@@ -174,13 +174,18 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
             }
         } catch (IOException e) {
             e.printStackTrace();
-            runOnUiThread(() -> {
-                downloadDialog.dismiss();
-                Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
-            });
+            showDownloadFailed();
             return;
         }
         listener.onDone(written);
+    }
+
+    /** The download sheet can't be cancelled, so a failed download closes it and says so. */
+    private void showDownloadFailed() {
+        runOnUiThread(() -> {
+            downloadDialog.dismiss();
+            Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
+        });
     }
 
     /**
@@ -244,6 +249,10 @@ public class AboutMayaStarHomeActivity extends BaseActivity implements View.OnCl
 
     public static void callWriteApkFile(AboutMayaStarHomeActivity activity, Response response) {
         activity.writeResponseToFile(response);
+    }
+
+    public static void callShowDownloadFailed(AboutMayaStarHomeActivity activity) {
+        activity.showDownloadFailed();
     }
 
     public static void callInstallApk(AboutMayaStarHomeActivity activity, File apkFile) {

@@ -80,11 +80,11 @@ public class OrderShopListCallback extends BaseCallBack<OrderShopListResult> {
                 try {
                     jsonObject.put("shopId", orderShopListResult.getResult().getShopCartDTO().getShops().get(i).getShopId());
                     JSONArray array3 = new JSONArray();
-                    JSONObject object3 = new JSONObject();
                     for (int j = 0; j < orderShopListResult.getResult().getShopCartDTO().getShops().get(i).getPromotionList().size(); j++) {
+                        JSONObject object3 = new JSONObject();
                         object3.put("id", orderShopListResult.getResult().getShopCartDTO().getShops().get(i).getPromotionList().get(j).getId());
+                        array3.put(object3);
                     }
-                    array3.put(object3);
                     jsonObject.put("promotionDTOList", array3);
                     jsonObject.put("skuInfoDTOList", new JSONArray());
                     JSONArray jsonArray2 = new JSONArray();

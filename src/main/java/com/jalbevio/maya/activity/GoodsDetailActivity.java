@@ -561,7 +561,7 @@ public class GoodsDetailActivity extends BaseActivity implements IClickPositionC
             objectJson.put("quantity", countTv.getText().toString());
             objectJson.put("sellerId", sellerIdForOrder);
             objectJson.put("skuId", skuId);
-            objectJson.put("regionId", "11");
+            objectJson.put("regionId", regionId);
             objectJson.put("shopId", shopIdForOrder);
             objectJson.put("fansPrice", fansPrice);
         } catch (JSONException e) {

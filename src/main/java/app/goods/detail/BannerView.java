@@ -69,11 +69,13 @@ public class BannerView {
     private void fillPages() {
         pageViews = new ArrayList<>();
         if (adInfos != null) {
-            for (int i = 0; i < adInfos.size(); i++) {
+            // The pager keeps three pages alive, so one or two ads are repeated to fill three laps
+            // of views; a view can't stand on two pages at once.
+            for (int i = 0; i < adInfos.size() * (adInfos.size() < 3 ? 3 : 1); i++) {
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-                Glide.with(context).load(adInfos.get(i).getAdvertImg())
+                Glide.with(context).load(adInfos.get(i % adInfos.size()).getAdvertImg())
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(context.getResources().getDrawable(R.mipmap.empty)).into(imageView);
                 pageViews.add(imageView);
@@ -131,8 +133,9 @@ public class BannerView {
         public Object instantiateItem(ViewGroup container, int position) {
             {
                 // The same view objects are reused on every lap, so a view is detached before it
-                // is added again.
-                view = pageViews.get(position % adInfos.size());
+                // is added again. pageViews holds whole laps of ads, so this view shows ad
+                // position % adInfos.size().
+                view = pageViews.get(position % pageViews.size());
                 container.removeView(view);
                 container.addView(view);
             }

@@ -157,6 +157,8 @@ public class HomeTest extends AppTest {
         home.refresh();
         waitFor(() -> home.adCarousel != banner);
         assertEquals(1, home.adLayout.getChildCount());
+        // Two ads: each of the pager's three live pages holds a view of its own.
+        assertTrue(BannerView.getViewPager(home.adCarousel).getChildCount() >= 3);
     }
 
     @Test

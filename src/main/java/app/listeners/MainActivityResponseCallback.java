@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.widget.Toast;
-
 import com.jalbevio.maya.activity.MainActivity;
 
 import java.io.IOException;
@@ -25,10 +23,6 @@ public class MainActivityResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // The download sheet can't be cancelled, so a failed download closes it and says so.
-        activity.runOnUiThread(() -> {
-            MainActivity.getBottomSheetDialog(activity).dismiss();
-            Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
-        });
+        MainActivity.reportDownloadFailed(activity);
     }
 }

@@ -387,8 +387,10 @@ public class MainActivity extends BaseActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showDownloadFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            showDownloadFailed();
         } finally {
             if (apkStream != null) {
                 try {
@@ -410,6 +412,14 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+
+    /** The download sheet can't be cancelled, so a failed download closes it and says so. */
+    private void showDownloadFailed() {
+        runOnUiThread(() -> {
+            bottomSheetDialog.dismiss();
+            Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
+        });
+    }
 
     /**
      * Returns true only if the archive parses, has signatures, has this app's package name, and
@@ -643,6 +653,10 @@ public class MainActivity extends BaseActivity {
 
     public static void saveResponse(MainActivity activity, Response response) {
         activity.writeResponseToFile(response);
+    }
+
+    public static void reportDownloadFailed(MainActivity activity) {
+        activity.showDownloadFailed();
     }
 
     public static void requestInstall(MainActivity activity, File apkFile) {

@@ -3,10 +3,14 @@ package com.jalbevio.maya.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 
 import com.jalbevio.maya.AppTest;
@@ -17,6 +21,8 @@ import com.jalbevio.maya.view.DefaultDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 /** My QR code from Mine, and the About screen from settings (version, update check, share). */
 public class QrAndAboutTest extends AppTest {
@@ -79,5 +85,12 @@ public class QrAndAboutTest extends AppTest {
         assertEquals("确定", forced.confirmTv.getText().toString());
         forced.onBackPressed();
         assertTrue(forced.isShowing());
+
+        // A download that can't be stored closes the sheet, which can't be cancelled, and says so.
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "MaYaStarMarket.apk").mkdirs());
+        click(forced.confirmTv);
+        waitFor(() -> about.downloadDialog != null && !about.downloadDialog.isShowing());
+        toast("下载失败");
     }
 }

@@ -59,6 +59,14 @@ public class VersionCheckTest extends AppTest {
         assertFalse(shadowOf(update).isCancelable());
         assertEquals(context().getString(R.string.cancel), update.cancelTv.getText().toString());
         assertEquals(context().getString(R.string.yes), update.confirmTv.getText().toString());
+
+        // A download that can't be stored closes the sheet, which can't be cancelled, and says so.
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "MaYaStarMarket.apk").mkdirs());
+        click(update.confirmTv);
+        MainActivity main = controller.get();
+        waitFor(() -> main.bottomSheetDialog != null && !main.bottomSheetDialog.isShowing());
+        toast("下载失败");
     }
 
     @Test
